@@ -1,0 +1,33 @@
+package app.di;
+
+import java.util.Set;
+
+/**
+ * Factory with no inputs; every call to get() asks the shared module for a new set.
+ */
+public final class ProvidedSetFactory implements P6.e_2 {
+  @Override
+  public Set get() {
+    return provideSet();
+  }
+
+  /**
+   * Every caller gets the same stateless factory object, since it holds no per-graph state.
+   */
+  public static ProvidedSetFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static Set provideSet() {
+    return (Set) P6.h_2.d(ProvidedSetModule.INSTANCE.provideSet());
+  }
+
+  // Holds the single shared factory instance.
+  private abstract static class InstanceHolder {
+    private static final ProvidedSetFactory INSTANCE = new ProvidedSetFactory();
+
+    static ProvidedSetFactory instance() {
+      return INSTANCE;
+    }
+  }
+}
