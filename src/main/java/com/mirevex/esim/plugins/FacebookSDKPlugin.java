@@ -23,7 +23,7 @@ public class FacebookSDKPlugin extends Plugin {
         if (this.bridge == null) {
             this.bridge = this.getBridge();
         }
-        this.logger = AppEventsLogger.newLogger(this.bridge.k().getApplicationContext());
+        this.logger = AppEventsLogger.newLogger(this.bridge.getContext().getApplicationContext());
         super.load();
     }
 

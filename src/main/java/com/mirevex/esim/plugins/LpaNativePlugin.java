@@ -85,7 +85,7 @@ public class LpaNativePlugin extends Plugin {
             actionResult.put("lpaEnabled", false);
             actionResult.put("Exception", e);
         }
-        call.C(actionResult);
+        call.resolve(actionResult);
     }
     // Starts an eSIM download from an activation code; the final outcome arrives later through
     // downloadESIMBroadcastReceiver as an "lpaNativePluginEvent".
@@ -148,7 +148,7 @@ public class LpaNativePlugin extends Plugin {
             actionResult.put("lpaEnabled", false);
             actionResult.put("Exception", e);
         }
-        call.A(actionResult);
+        call.resolve(actionResult);
     }
 
     // Resolves at once when both phone permissions are held. Otherwise it only starts the request,
@@ -162,7 +162,7 @@ public class LpaNativePlugin extends Plugin {
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED
         ) {
             actionResultType.put("readPhoneStatePermissionGranted", true);
-            call.C(actionResultType);
+            call.resolve(actionResultType);
         } else {
             actionResultType.put("readPhoneStatePermissionGranted", false);
             pluginRequestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS}, REQUEST_PHONE_ACCESS);
@@ -178,7 +178,7 @@ public class LpaNativePlugin extends Plugin {
             actionResultType.put("permissionError", "No READ_PHONE_STATE permission");
             actionResultType.put("readPhoneStatePermissionGranted", false);
             pluginRequestAllPermissions();
-            call.C(actionResultType);
+            call.resolve(actionResultType);
         }
         else {
             try {
@@ -258,7 +258,7 @@ public class LpaNativePlugin extends Plugin {
             } catch (Exception permissionException) {
                 actionResultType.put("permissionError", permissionException);
             }
-            call.C(actionResultType);
+            call.resolve(actionResultType);
         }
     }
 
