@@ -33,6 +33,7 @@ import logging.PluginLogger;
 import org.json.JSONArray;
 
 @NativePlugin(
+    requestCodes = { LpaNativePlugin.REQUEST_PHONE_ACCESS },
     permissions = {
         Manifest.permission.READ_PHONE_STATE,
         Manifest.permission.READ_PHONE_NUMBERS
