@@ -6,12 +6,12 @@ import android.content.Context;
  * Graph exposing the address element, built from a Context and its module.
  */
 public interface AddressElementComponent {
-  com.stripe.android.paymentsheet.addresselement.d_2 getAddressElement();
+  com.stripe.android.paymentsheet.addresselement.d_2 getViewModelFactory();
 
-  interface Builder {
-    Builder context(Context context);
+  interface AddressElementComponentBuilder {
+    AddressElementComponentBuilder context(Context context);
 
-    Builder addressElementModule(com.stripe.android.paymentsheet.addresselement.a_2 addressElementModule);
+    AddressElementComponentBuilder addressElement(com.stripe.android.paymentsheet.addresselement.a_2 addressElement);
 
     AddressElementComponent build();
   }

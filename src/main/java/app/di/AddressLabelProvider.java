@@ -4,12 +4,12 @@ package app.di;
  * Supplies the label built by the module from the address provided on each call; any caching comes
  * from the wrapper the graph puts around this factory.
  */
-public final class AddressLabelProvider implements P6.e_2 {
+public final class AddressLabelProvider implements dagger.internal.Factory {
   private final AddressElementModule component;
 
-  private final R6.a_2 addressProvider;
+  private final javax.inject.Provider addressProvider;
 
-  public AddressLabelProvider(AddressElementModule component, R6.a_2 addressProvider) {
+  public AddressLabelProvider(AddressElementModule component, javax.inject.Provider addressProvider) {
     this.component = component;
     this.addressProvider = addressProvider;
   }
@@ -21,7 +21,7 @@ public final class AddressLabelProvider implements P6.e_2 {
   }
 
   public static AddressLabelProvider create(AddressElementModule component,
-      R6.a_2 addressProvider) {
+      javax.inject.Provider addressProvider) {
     return new AddressLabelProvider(component, addressProvider);
   }
 
@@ -31,6 +31,6 @@ public final class AddressLabelProvider implements P6.e_2 {
    */
   public static String provideLabel(AddressElementModule instance,
       com.stripe.android.paymentsheet.addresselement.a_2 address) {
-    return (String) P6.h_2.d(instance.provideLabel(address));
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLabel(address));
   }
 }

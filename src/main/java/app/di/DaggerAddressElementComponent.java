@@ -46,13 +46,13 @@ public abstract class DaggerAddressElementComponent {
     @Override
     public AddressElementBuilderImpl context(Context context) {
       // P6.h_2.b is applied here, so a null context is turned away at the setter.
-      this.context = (Context)P6.h_2.b(context);
+      this.context = (Context)dagger.internal.Preconditions.checkNotNull(context);
       return this;
     }
     
     @Override
     public AddressElementBuilderImpl addressElement(com.stripe.android.paymentsheet.addresselement.a_2 addressElement) {
-      this.addressElement = (com.stripe.android.paymentsheet.addresselement.a_2)P6.h_2.b(addressElement);
+      this.addressElement = (com.stripe.android.paymentsheet.addresselement.a_2)dagger.internal.Preconditions.checkNotNull(addressElement);
       return this;
     }
     
@@ -60,8 +60,8 @@ public abstract class DaggerAddressElementComponent {
     public AddressElementComponent build() {
       // Both required bindings are checked before anything is built; a missing context or address
       // element stops the build here.
-      P6.h_2.a(this.context, Context.class);
-      P6.h_2.a(this.addressElement, com.stripe.android.paymentsheet.addresselement.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.context, Context.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.addressElement, com.stripe.android.paymentsheet.addresselement.a_2.class);
       // Each component gets new module instances, so module state is never shared between two
       // built graphs.
       return new DaggerAddressElementComponent.AddressComponentImpl(new DependencyModule(), new StripeModule(), new AddressElementModule(), this.context, this.addressElement);
@@ -83,37 +83,37 @@ public abstract class DaggerAddressElementComponent {
      */
     private final AddressComponentImpl self = this;
     
-    private R6.a_2 elementComponentBuilderProvider;
+    private javax.inject.Provider elementComponentBuilderProvider;
 
-    private R6.a_2 addressSubcomponentBuilderProvider;
+    private javax.inject.Provider addressSubcomponentBuilderProvider;
 
-    private R6.a_2 addressRepositoryProvider;
+    private javax.inject.Provider addressRepositoryProvider;
 
-    private R6.a_2 coroutineContextProvider;
+    private javax.inject.Provider coroutineContextProvider;
 
-    private R6.a_2 publishableKeyProvider;
+    private javax.inject.Provider publishableKeyProvider;
 
-    private R6.a_2 isGooglePayAvailableProvider;
+    private javax.inject.Provider isGooglePayAvailableProvider;
 
-    private R6.a_2 paymentConfigProvider;
+    private javax.inject.Provider paymentConfigProvider;
 
-    private R6.a_2 contextProvider;
+    private javax.inject.Provider contextProvider;
 
-    private R6.a_2 addressElementProvider;
+    private javax.inject.Provider addressElementProvider;
 
-    private R6.a_2 addressLabelProvider;
+    private javax.inject.Provider addressLabelProvider;
 
-    private R6.a_2 addressProvider;
+    private javax.inject.Provider addressProvider;
 
-    private R6.a_2 eventReporterProvider;
+    private javax.inject.Provider eventReporterProvider;
 
-    private R6.a_2 paymentMethodRepositoryProvider;
+    private javax.inject.Provider paymentMethodRepositoryProvider;
 
-    private R6.a_2 formSubcomponentBuilderProvider;
+    private javax.inject.Provider formSubcomponentBuilderProvider;
 
-    private R6.a_2 formComponentProvider;
+    private javax.inject.Provider formComponentProvider;
 
-    private R6.a_2 formViewModelFactoryProvider;
+    private javax.inject.Provider formViewModelFactoryProvider;
     
     private AddressComponentImpl(DependencyModule dependencyModule, StripeModule stripeModule, AddressElementModule addressElementModule, Context contextParam, com.stripe.android.paymentsheet.addresselement.a_2 addressElementParam) {
       this.addressElement = addressElementParam;
@@ -126,39 +126,39 @@ public abstract class DaggerAddressElementComponent {
      * they are handed over at creation.
      */
     private void initialize(final DependencyModule dependencyModuleParam, final StripeModule stripeModuleParam, final AddressElementModule addressElementModuleParam, final Context contextParam, final com.stripe.android.paymentsheet.addresselement.a_2 addressElementParam) {
-      this.addressRepositoryProvider = P6.d_2.b(RepositoryFactory.create());
+      this.addressRepositoryProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create());
       // Gives a new builder on every get(), so each subcomponent request is separate.
-      this.addressSubcomponentBuilderProvider = new R6.a_2() {
+      this.addressSubcomponentBuilderProvider = new javax.inject.Provider() {
           @Override
           public AddressSubcomponent.Builder get() {
             return new DaggerAddressElementComponent.FormComponentBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
           }
         };
-      this.elementComponentBuilderProvider = new R6.a_2() {
+      this.elementComponentBuilderProvider = new javax.inject.Provider() {
           @Override
           public ElementComponent.ElementComponentBuilder get() {
             return new DaggerAddressElementComponent.ComponentBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
           }
         };
-      this.isGooglePayAvailableProvider = P6.d_2.b(IsGooglePayAvailableFactory.create());
-      this.publishableKeyProvider = P6.d_2.b(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
-      this.paymentConfigProvider = P6.d_2.b(WorkContextFactory.create(dependencyModuleParam));
+      this.isGooglePayAvailableProvider = dagger.internal.DoubleCheck.provider(IsGooglePayAvailableFactory.create());
+      this.publishableKeyProvider = dagger.internal.DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
+      this.paymentConfigProvider = dagger.internal.DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
       // Not wrapped in P6.d_2.b, so each lookup goes through the factory again instead of reusing
       // one value.
       this.coroutineContextProvider = CoroutineContextFactory.create(this.publishableKeyProvider, this.paymentConfigProvider);
       // Bound values are wrapped as fixed providers that always return the object given to the
       // builder.
-      this.contextProvider = P6.f_2.a(contextParam);
-      this.addressElementProvider = P6.f_2.a(addressElementParam);
+      this.contextProvider = dagger.internal.InstanceFactory.create(contextParam);
+      this.addressElementProvider = dagger.internal.InstanceFactory.create(addressElementParam);
       // The label depends on the address element, and the provider below depends on the label, so
       // these three lines must stay in this order.
-      this.addressLabelProvider = P6.d_2.b(AddressLabelProvider.create(addressElementModuleParam, this.addressElementProvider));
-      this.addressProvider = P6.d_2.b(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
+      this.addressLabelProvider = dagger.internal.DoubleCheck.provider(AddressLabelProvider.create(addressElementModuleParam, this.addressElementProvider));
+      this.addressProvider = dagger.internal.DoubleCheck.provider(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
       // Built on the coroutine context, the provider from the line above and the work context; all
       // three must already be set.
-      this.eventReporterProvider = P6.d_2.b(EventReporterFactory.create(this.coroutineContextProvider, this.addressProvider, this.paymentConfigProvider));
-      this.paymentMethodRepositoryProvider = P6.d_2.b(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.eventReporterProvider));
-      this.formSubcomponentBuilderProvider = new R6.a_2() {
+      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(EventReporterFactory.create(this.coroutineContextProvider, this.addressProvider, this.paymentConfigProvider));
+      this.paymentMethodRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.eventReporterProvider));
+      this.formSubcomponentBuilderProvider = new javax.inject.Provider() {
           @Override
           public FormSubcomponent.Builder get() {
             return new DaggerAddressElementComponent.FormBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
@@ -166,8 +166,8 @@ public abstract class DaggerAddressElementComponent {
         };
       // Uses the same context and address element providers as the label, so both see the same
       // bound objects.
-      this.formComponentProvider = P6.d_2.b(AddressRepositoryFactory.create(addressElementModuleParam, this.contextProvider, this.addressElementProvider));
-      this.formViewModelFactoryProvider = P6.d_2.b(ResourcesFactory.create(this.contextProvider));
+      this.formComponentProvider = dagger.internal.DoubleCheck.provider(AddressRepositoryFactory.create(addressElementModuleParam, this.contextProvider, this.addressElementProvider));
+      this.formViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
     }
     
     @Override
@@ -191,13 +191,13 @@ public abstract class DaggerAddressElementComponent {
     
     @Override
     public ComponentBuilderImpl application(Application application) {
-      this.application = (Application)P6.h_2.b(application);
+      this.application = (Application)dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
     
     @Override
     public ComponentBuilderImpl linkConfig(AddressViewModel.LinkConfig linkConfig) {
-      this.linkConfig = (AddressViewModel.LinkConfig)P6.h_2.b(linkConfig);
+      this.linkConfig = (AddressViewModel.LinkConfig)dagger.internal.Preconditions.checkNotNull(linkConfig);
       return this;
     }
     
@@ -206,8 +206,8 @@ public abstract class DaggerAddressElementComponent {
      */
     @Override
     public ElementComponent build() {
-      P6.h_2.a(this.application, Application.class);
-      P6.h_2.a(this.linkConfig, AddressViewModel.LinkConfig.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.linkConfig, AddressViewModel.LinkConfig.class);
       return new DaggerAddressElementComponent.PaymentComponentImpl(this.addressComponentImpl, this.application, this.linkConfig);
     }
   }
@@ -228,7 +228,7 @@ public abstract class DaggerAddressElementComponent {
     private final Map extraMap;
     
     // The coroutine scope is accepted but not kept.
-    private FormSubcomponentImpl(AddressComponentImpl addressComponentImplParam, FormConfig configParam, String formLabelParam, kotlinx.coroutines.N_2 ignoredScope, StripeIntent stripeIntentParam, Map paramsMapParam, Map extraMapParam) {
+    private FormSubcomponentImpl(AddressComponentImpl addressComponentImplParam, FormConfig configParam, String formLabelParam, kotlinx.coroutines.CoroutineScope ignoredScope, StripeIntent stripeIntentParam, Map paramsMapParam, Map extraMapParam) {
       this.addressComponentImpl = addressComponentImplParam;
       this.config = configParam;
       this.formLabel = formLabelParam;
@@ -263,7 +263,7 @@ public abstract class DaggerAddressElementComponent {
     
     private Map extraParams;
     
-    private kotlinx.coroutines.N_2 scope;
+    private kotlinx.coroutines.CoroutineScope scope;
     
     private StripeIntent stripeIntent;
     
@@ -275,19 +275,19 @@ public abstract class DaggerAddressElementComponent {
     
     @Override
     public FormBuilderImpl config(FormConfig config) {
-      this.config = (FormConfig)P6.h_2.b(config);
+      this.config = (FormConfig)dagger.internal.Preconditions.checkNotNull(config);
       return this;
     }
     
     @Override
     public FormBuilderImpl initialParams(Map initialParams) {
-      this.initialParams = (Map)P6.h_2.b(initialParams);
+      this.initialParams = (Map)dagger.internal.Preconditions.checkNotNull(initialParams);
       return this;
     }
     
     @Override
     public FormBuilderImpl formLabel(String formLabel) {
-      this.formLabel = (String)P6.h_2.b(formLabel);
+      this.formLabel = (String)dagger.internal.Preconditions.checkNotNull(formLabel);
       return this;
     }
     
@@ -308,8 +308,8 @@ public abstract class DaggerAddressElementComponent {
     }
     
     @Override
-    public FormBuilderImpl scope(kotlinx.coroutines.N_2 scope) {
-      this.scope = (kotlinx.coroutines.N_2)P6.h_2.b(scope);
+    public FormBuilderImpl scope(kotlinx.coroutines.CoroutineScope scope) {
+      this.scope = (kotlinx.coroutines.CoroutineScope)dagger.internal.Preconditions.checkNotNull(scope);
       return this;
     }
     
@@ -319,10 +319,10 @@ public abstract class DaggerAddressElementComponent {
      */
     @Override
     public FormSubcomponent build() {
-      P6.h_2.a(this.config, FormConfig.class);
-      P6.h_2.a(this.initialParams, Map.class);
-      P6.h_2.a(this.scope, kotlinx.coroutines.N_2.class);
-      P6.h_2.a(this.formLabel, String.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.config, FormConfig.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.initialParams, Map.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.scope, kotlinx.coroutines.CoroutineScope.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.formLabel, String.class);
       return new DaggerAddressElementComponent.FormSubcomponentImpl(this.addressComponentImpl, this.config, this.formLabel, this.scope, this.stripeIntent, this.initialParams, this.extraParams);
     }
   }

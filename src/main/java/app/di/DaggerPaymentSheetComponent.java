@@ -78,17 +78,17 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final IntentConfirmationSubcomponentImpl self = this;
     
-    private R6.a_2 intentConfirmationModuleProvider;
+    private javax.inject.Provider intentConfirmationModuleProvider;
 
-    private R6.a_2 intentConfirmationComponentProvider;
+    private javax.inject.Provider intentConfirmationComponentProvider;
 
-    private R6.a_2 intentRepositoryProvider;
+    private javax.inject.Provider intentRepositoryProvider;
 
-    private R6.a_2 intentConfirmationRepositoryProvider;
+    private javax.inject.Provider intentConfirmationRepositoryProvider;
 
-    private R6.a_2 coordinatorProvider;
+    private javax.inject.Provider coordinatorProvider;
 
-    private R6.a_2 coordinatorFactory;
+    private javax.inject.Provider coordinatorFactory;
     
     private IntentConfirmationSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, IntentConfirmationModule intentConfirmationModuleParam) {
       this.componentImpl = componentImplParam;
@@ -101,14 +101,14 @@ public abstract class DaggerPaymentSheetComponent {
      * confirmation component that uses it.
      */
     private void initialize(final IntentConfirmationModule intentConfirmationModuleParam) {
-      this.intentConfirmationModuleProvider = P6.f_2.a(intentConfirmationModuleParam);
-      this.intentRepositoryProvider = P6.d_2.b(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentConfigProvider));
-      this.intentConfirmationRepositoryProvider = P6.d_2.b(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.paymentSheetBuilderProvider));
+      this.intentConfirmationModuleProvider = dagger.internal.InstanceFactory.create(intentConfirmationModuleParam);
+      this.intentRepositoryProvider = dagger.internal.DoubleCheck.provider(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentConfigProvider));
+      this.intentConfirmationRepositoryProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.paymentSheetBuilderProvider));
       // The raw factory is kept next to its cached wrapper; only the wrapper is read in this
       // class.
       this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
-      this.coordinatorProvider = P6.d_2.b(this.coordinatorFactory);
-      this.intentConfirmationComponentProvider = P6.d_2.b(IntentConfirmationComponentFactory.create(this.intentConfirmationModuleProvider, this.intentConfirmationRepositoryProvider, this.coordinatorProvider));
+      this.coordinatorProvider = dagger.internal.DoubleCheck.provider(this.coordinatorFactory);
+      this.intentConfirmationComponentProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationComponentFactory.create(this.intentConfirmationModuleProvider, this.intentConfirmationRepositoryProvider, this.coordinatorProvider));
     }
     
     @Override
@@ -140,13 +140,13 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public IntentConfirmationBuilderImpl module(IntentConfirmationModule intentConfirmationModule) {
-      this.intentConfirmationModule = (IntentConfirmationModule)P6.h_2.b(intentConfirmationModule);
+      this.intentConfirmationModule = (IntentConfirmationModule)dagger.internal.Preconditions.checkNotNull(intentConfirmationModule);
       return this;
     }
     
     @Override
     public IntentConfirmationSubcomponent build() {
-      P6.h_2.a(this.intentConfirmationModule, IntentConfirmationModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.intentConfirmationModule, IntentConfirmationModule.class);
       return new DaggerPaymentSheetComponent.IntentConfirmationSubcomponentImpl(this.componentImpl, this.intentConfirmationModule);
     }
   }
@@ -162,11 +162,11 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final Application application;
     
-    private final androidx.lifecycle.N_2 savedStateHandle;
+    private final androidx.lifecycle.SavedStateHandle savedStateHandle;
     
     private final LinkSheetSubcomponentImpl self = this;
     
-    private LinkSheetSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, Application applicationParam, androidx.lifecycle.N_2 savedStateHandleParam, com.stripe.android.paymentsheet.k_2.a_2 linkSheetModuleParam) {
+    private LinkSheetSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, Application applicationParam, androidx.lifecycle.SavedStateHandle savedStateHandleParam, com.stripe.android.paymentsheet.k_2.a_2 linkSheetModuleParam) {
       this.componentImpl = componentImplParam;
       this.linkSheetModule = linkSheetModuleParam;
       this.application = applicationParam;
@@ -192,7 +192,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private Application application;
     
-    private androidx.lifecycle.N_2 savedStateHandle;
+    private androidx.lifecycle.SavedStateHandle savedStateHandle;
     
     private com.stripe.android.paymentsheet.k_2.a_2 linkSheetModule;
     
@@ -202,19 +202,19 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public LinkSheetBuilderImpl application(Application application) {
-      this.application = (Application)P6.h_2.b(application);
+      this.application = (Application)dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
     
     @Override
     public LinkSheetBuilderImpl linkSheetModule(com.stripe.android.paymentsheet.k_2.a_2 linkSheetModule) {
-      this.linkSheetModule = (com.stripe.android.paymentsheet.k_2.a_2)P6.h_2.b(linkSheetModule);
+      this.linkSheetModule = (com.stripe.android.paymentsheet.k_2.a_2)dagger.internal.Preconditions.checkNotNull(linkSheetModule);
       return this;
     }
     
     @Override
-    public LinkSheetBuilderImpl savedStateHandle(androidx.lifecycle.N_2 savedStateHandle) {
-      this.savedStateHandle = (androidx.lifecycle.N_2)P6.h_2.b(savedStateHandle);
+    public LinkSheetBuilderImpl savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle)dagger.internal.Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
     
@@ -223,9 +223,9 @@ public abstract class DaggerPaymentSheetComponent {
      */
     @Override
     public LinkSheetSubcomponent build() {
-      P6.h_2.a(this.application, Application.class);
-      P6.h_2.a(this.savedStateHandle, androidx.lifecycle.N_2.class);
-      P6.h_2.a(this.linkSheetModule, com.stripe.android.paymentsheet.k_2.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.linkSheetModule, com.stripe.android.paymentsheet.k_2.a_2.class);
       return new DaggerPaymentSheetComponent.LinkSheetSubcomponentImpl(this.componentImpl, this.application, this.savedStateHandle, this.linkSheetModule);
     }
   }
@@ -235,7 +235,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private PaymentLauncherModule paymentLauncherModule;
     
-    private kotlinx.coroutines.flow.d_2 uiContext;
+    private kotlinx.coroutines.flow.Flow uiContext;
     
     private PaymentLauncherBuilderImpl(PaymentSheetComponentImpl componentImplParam) {
       this.componentImpl = componentImplParam;
@@ -243,20 +243,20 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public PaymentLauncherBuilderImpl paymentLauncherModule(PaymentLauncherModule paymentLauncherModule) {
-      this.paymentLauncherModule = (PaymentLauncherModule)P6.h_2.b(paymentLauncherModule);
+      this.paymentLauncherModule = (PaymentLauncherModule)dagger.internal.Preconditions.checkNotNull(paymentLauncherModule);
       return this;
     }
     
     @Override
-    public PaymentLauncherBuilderImpl uiContext(kotlinx.coroutines.flow.d_2 uiContext) {
-      this.uiContext = (kotlinx.coroutines.flow.d_2)P6.h_2.b(uiContext);
+    public PaymentLauncherBuilderImpl uiContext(kotlinx.coroutines.flow.Flow uiContext) {
+      this.uiContext = (kotlinx.coroutines.flow.Flow)dagger.internal.Preconditions.checkNotNull(uiContext);
       return this;
     }
     
     @Override
     public LinkSubcomponent build() {
-      P6.h_2.a(this.paymentLauncherModule, PaymentLauncherModule.class);
-      P6.h_2.a(this.uiContext, kotlinx.coroutines.flow.d_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.paymentLauncherModule, PaymentLauncherModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.uiContext, kotlinx.coroutines.flow.Flow.class);
       return new DaggerPaymentSheetComponent.PaymentLauncherSubcomponentImpl(this.componentImpl, this.paymentLauncherModule, this.uiContext);
     }
   }
@@ -269,9 +269,9 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentMethodSubcomponentImpl self = this;
     
-    private R6.a_2 coordinatorProvider;
+    private javax.inject.Provider coordinatorProvider;
     
-    private R6.a_2 coordinatorFactory;
+    private javax.inject.Provider coordinatorFactory;
     
     private PaymentMethodSubcomponentImpl(PaymentSheetComponentImpl componentImplParam) {
       this.componentImpl = componentImplParam;
@@ -280,7 +280,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private void initialize() {
       this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
-      this.coordinatorProvider = P6.d_2.b(this.coordinatorFactory);
+      this.coordinatorProvider = dagger.internal.DoubleCheck.provider(this.coordinatorFactory);
     }
     
     @Override
@@ -298,13 +298,13 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public PaymentSheetBuilderImpl context(Context context) {
-      this.context = (Context)P6.h_2.b(context);
+      this.context = (Context)dagger.internal.Preconditions.checkNotNull(context);
       return this;
     }
     
     @Override
     public PaymentSheetBuilderImpl providedSet(Set providedSet) {
-      this.providedSet = (Set)P6.h_2.b(providedSet);
+      this.providedSet = (Set)dagger.internal.Preconditions.checkNotNull(providedSet);
       return this;
     }
     
@@ -313,8 +313,8 @@ public abstract class DaggerPaymentSheetComponent {
      */
     @Override
     public PaymentSheetComponent build() {
-      P6.h_2.a(this.context, Context.class);
-      P6.h_2.a(this.providedSet, Set.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.context, Context.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.providedSet, Set.class);
       return new DaggerPaymentSheetComponent.PaymentSheetComponentImpl(new EventReporterModeModule(), new DependencyModule(), new StripeModule(), this.context, this.providedSet);
     }
   }
@@ -326,9 +326,9 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentLauncherSubcomponentImpl self = this;
     
-    private final kotlinx.coroutines.flow.d_2 uiContext;
+    private final kotlinx.coroutines.flow.Flow uiContext;
     
-    private PaymentLauncherSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentLauncherModule paymentLauncherModuleParam, kotlinx.coroutines.flow.d_2 uiContextParam) {
+    private PaymentLauncherSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentLauncherModule paymentLauncherModuleParam, kotlinx.coroutines.flow.Flow uiContextParam) {
       this.componentImpl = componentImplParam;
       this.paymentLauncherModule = paymentLauncherModuleParam;
       this.uiContext = uiContextParam;
@@ -356,57 +356,57 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentSheetComponentImpl self = this;
     
-    private R6.a_2 eventReporterModeProvider;
+    private javax.inject.Provider eventReporterModeProvider;
 
-    private R6.a_2 coroutineContextProvider;
+    private javax.inject.Provider coroutineContextProvider;
 
-    private R6.a_2 stripeRepositoryProvider;
+    private javax.inject.Provider stripeRepositoryProvider;
 
-    private R6.a_2 publishableKeyProvider;
+    private javax.inject.Provider publishableKeyProvider;
 
-    private R6.a_2 paymentConfigurationProvider;
+    private javax.inject.Provider paymentConfigurationProvider;
 
-    private R6.a_2 isGooglePayAvailableProvider;
+    private javax.inject.Provider isGooglePayAvailableProvider;
 
-    private R6.a_2 paymentConfigProvider;
+    private javax.inject.Provider paymentConfigProvider;
 
-    private R6.a_2 contextProvider;
+    private javax.inject.Provider contextProvider;
 
-    private R6.a_2 providedSetProvider;
+    private javax.inject.Provider providedSetProvider;
 
-    private R6.a_2 customerRepositoryProvider;
+    private javax.inject.Provider customerRepositoryProvider;
 
-    private R6.a_2 paymentAnalyticsModuleProvider;
+    private javax.inject.Provider paymentAnalyticsModuleProvider;
 
-    private R6.a_2 eventReporterProvider;
+    private javax.inject.Provider eventReporterProvider;
 
-    private R6.a_2 intentConfirmationProvider;
+    private javax.inject.Provider intentConfirmationProvider;
 
-    private R6.a_2 localizedStringProvider;
+    private javax.inject.Provider localizedStringProvider;
 
-    private R6.a_2 paymentSheetViewModelProvider;
+    private javax.inject.Provider paymentSheetViewModelProvider;
 
-    private R6.a_2 paymentSheetRepositoryProvider;
+    private javax.inject.Provider paymentSheetRepositoryProvider;
 
-    private R6.a_2 analyticsProvider;
+    private javax.inject.Provider analyticsProvider;
 
-    private R6.a_2 resourcesProvider;
+    private javax.inject.Provider resourcesProvider;
 
-    private R6.a_2 paymentSheetBuilderProvider;
+    private javax.inject.Provider paymentSheetBuilderProvider;
 
-    private R6.a_2 stripeAccountIdProvider;
+    private javax.inject.Provider stripeAccountIdProvider;
 
-    private R6.a_2 paymentMethodBuilderProvider;
+    private javax.inject.Provider paymentMethodBuilderProvider;
 
-    private R6.a_2 paymentSheetLauncherProvider;
+    private javax.inject.Provider paymentSheetLauncherProvider;
 
-    private R6.a_2 paymentMethodSubcomponentProvider;
+    private javax.inject.Provider paymentMethodSubcomponentProvider;
 
-    private R6.a_2 intentConfirmationBuilderProvider;
+    private javax.inject.Provider intentConfirmationBuilderProvider;
 
-    private R6.a_2 intentConfirmationSubcomponentProvider;
+    private javax.inject.Provider intentConfirmationSubcomponentProvider;
 
-    private R6.a_2 paymentLauncherBuilderProvider;
+    private javax.inject.Provider paymentLauncherBuilderProvider;
     
     /**
      * The provided set is stored as Set<String>, though the builder and factory handle it as a raw
@@ -422,28 +422,28 @@ public abstract class DaggerPaymentSheetComponent {
      * its inputs would hand over a null provider.
      */
     private void initialize(EventReporterModeModule eventReporterModuleParam, DependencyModule dependencyModuleParam, final StripeModule stripeModuleParam, final Context contextParam, Set<String> providedSetParam) {
-      this.contextProvider = P6.f_2.a(contextParam);
-      this.paymentConfigProvider = P6.d_2.b(WorkContextFactory.create(dependencyModuleParam));
-      this.analyticsProvider = P6.d_2.b(AnalyticsFactory.create(this.contextProvider, this.paymentConfigProvider));
-      this.eventReporterModeProvider = P6.d_2.b(EventReporterModeFactory.create(eventReporterModuleParam));
-      this.isGooglePayAvailableProvider = P6.d_2.b(IsGooglePayAvailableFactory.create());
-      this.stripeRepositoryProvider = P6.d_2.b(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
+      this.contextProvider = dagger.internal.InstanceFactory.create(contextParam);
+      this.paymentConfigProvider = dagger.internal.DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
+      this.analyticsProvider = dagger.internal.DoubleCheck.provider(CoroutineContextFunctionFactory.create(this.contextProvider, this.paymentConfigProvider));
+      this.eventReporterModeProvider = dagger.internal.DoubleCheck.provider(EventReporterModeFactory.create(eventReporterModuleParam));
+      this.isGooglePayAvailableProvider = dagger.internal.DoubleCheck.provider(IsGooglePayAvailableFactory.create());
+      this.stripeRepositoryProvider = dagger.internal.DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
       // Not cached, so each get() goes through the factory again over the cached repository and
       // work context.
       this.coroutineContextProvider = CoroutineContextFactory.create(this.stripeRepositoryProvider, this.paymentConfigProvider);
-      this.publishableKeyProvider = PublishableKeyFactory.create(this.contextProvider);
-      this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.publishableKeyProvider);
-      this.providedSetProvider = P6.f_2.a(providedSetParam);
+      this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.contextProvider);
+      this.publishableKeyProvider = PublishableKeyFactory.create(this.paymentConfigurationProvider);
+      this.providedSetProvider = dagger.internal.InstanceFactory.create(providedSetParam);
       // The bound set is wrapped as a fixed provider, so every consumer sees the same set given to
       // the builder.
-      this.customerRepositoryProvider = CustomerRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, (P6.e_2)this.providedSetProvider);
-      this.paymentAnalyticsModuleProvider = P6.d_2.b(PaymentAnalyticsFactory.create());
-      this.eventReporterProvider = P6.d_2.b(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.paymentAnalyticsModuleProvider, this.paymentConfigProvider));
+      this.customerRepositoryProvider = CustomerRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, (dagger.internal.Factory)this.providedSetProvider);
+      this.paymentAnalyticsModuleProvider = dagger.internal.DoubleCheck.provider(PaymentAnalyticsModule.create());
+      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.paymentAnalyticsModuleProvider, this.paymentConfigProvider));
       this.paymentSheetRepositoryProvider = PaymentSheetRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.paymentConfigProvider, this.providedSetProvider, this.customerRepositoryProvider, this.coroutineContextProvider, this.stripeRepositoryProvider);
-      this.paymentSheetViewModelProvider = P6.d_2.b(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.paymentConfigProvider, this.providedSetProvider));
-      this.resourcesProvider = P6.d_2.b(ResourcesFactory.create(this.contextProvider));
-      this.localizedStringProvider = P6.d_2.b(LocalizedStringFactory.create(this.resourcesProvider));
-      this.paymentMethodBuilderProvider = new R6.a_2() {
+      this.paymentSheetViewModelProvider = dagger.internal.DoubleCheck.provider(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.paymentConfigProvider, this.providedSetProvider));
+      this.resourcesProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
+      this.localizedStringProvider = dagger.internal.DoubleCheck.provider(LocalizedStringFactory.create(this.resourcesProvider));
+      this.paymentMethodBuilderProvider = new javax.inject.Provider() {
           @Override
           public PaymentMethodSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.PaymentMethodBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
@@ -451,25 +451,25 @@ public abstract class DaggerPaymentSheetComponent {
         };
       this.paymentSheetLauncherProvider = PaymentSheetLauncherFactory.create(this.paymentSheetRepositoryProvider);
       // Cached, so the builder provider above is only used when this value is first requested.
-      this.paymentMethodSubcomponentProvider = P6.d_2.b(PaymentMethodSubcomponentFactory.create(this.paymentMethodBuilderProvider, (PaymentSheetLauncherFactory)this.paymentSheetLauncherProvider));
-      this.intentConfirmationBuilderProvider = new R6.a_2() {
+      this.paymentMethodSubcomponentProvider = dagger.internal.DoubleCheck.provider(PaymentMethodSubcomponentFactory.create(this.paymentMethodBuilderProvider, (PaymentSheetLauncherFactory)this.paymentSheetLauncherProvider));
+      this.intentConfirmationBuilderProvider = new javax.inject.Provider() {
           @Override
           public IntentConfirmationSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.IntentConfirmationBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
           }
         };
       // Cached once per graph, so every consumer of this provider shares one confirmation value.
-      this.intentConfirmationSubcomponentProvider = P6.d_2.b(IntentConfirmationSubcomponentFactory.create(this.intentConfirmationBuilderProvider));
-      this.paymentLauncherBuilderProvider = new R6.a_2() {
+      this.intentConfirmationSubcomponentProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationSubcomponentFactory.create(this.intentConfirmationBuilderProvider));
+      this.paymentLauncherBuilderProvider = new javax.inject.Provider() {
           @Override
           public LinkSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.PaymentLauncherBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
           }
         };
-      this.intentConfirmationProvider = P6.d_2.b(IntentConfirmationFactory.create());
-      // Not cached; it comes again from the publishable key provider on each request.
-      this.stripeAccountIdProvider = StripeAccountIdFactory.create(this.publishableKeyProvider);
-      this.paymentSheetBuilderProvider = P6.d_2.b(PaymentSheetBuilderFactory.create(stripeModuleParam));
+      this.intentConfirmationProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationFactory.create());
+      // Not cached; it comes again from the payment configuration provider on each request.
+      this.stripeAccountIdProvider = StripeAccountIdFactory.create(this.paymentConfigurationProvider);
+      this.paymentSheetBuilderProvider = dagger.internal.DoubleCheck.provider(PaymentSheetBuilderFactory.create());
     }
     
     @Override

@@ -1,19 +1,30 @@
 package app.di;
 
-import android.content.Context;
+import com.stripe.android.model.StripeIntent;
 
-import java.util.Set;
+import java.util.Map;
+
+import app.formconfig.FormConfig;
+import app.formui.FormViewModel;
 
 /**
- * Graph for a form, built from a Context and a product-usage set.
+ * Graph for a form, built from its config, initial params, label and scope.
  */
 public interface FormSubcomponent {
-  PaymentSheetSubcomponent.Builder getFormViewModel();
+  FormViewModel getViewModel();
 
   interface Builder {
-    Builder context(Context context);
+    Builder config(FormConfig config);
 
-    Builder productUsage(Set<String> productUsage);
+    Builder initialParams(Map initialParams);
+
+    Builder formLabel(String formLabel);
+
+    Builder extraParams(Map extraParams);
+
+    Builder stripeIntent(StripeIntent stripeIntent);
+
+    Builder scope(kotlinx.coroutines.CoroutineScope scope);
 
     FormSubcomponent build();
   }

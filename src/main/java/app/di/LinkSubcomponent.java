@@ -12,7 +12,15 @@ public interface LinkSubcomponent {
   interface LinkSubcomponentBuilder {
     LinkSubcomponentBuilder module(FormArguments module);
 
-    LinkSubcomponentBuilder flow(kotlinx.coroutines.flow.d_2 flow);
+    LinkSubcomponentBuilder flow(kotlinx.coroutines.flow.Flow flow);
+
+    LinkSubcomponent build();
+  }
+
+  interface Builder {
+    Builder paymentLauncherModule(app.launcher.PaymentLauncherModule paymentLauncherModule);
+
+    Builder uiContext(kotlinx.coroutines.flow.Flow uiContext);
 
     LinkSubcomponent build();
   }

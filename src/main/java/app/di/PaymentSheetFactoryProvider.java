@@ -1,10 +1,10 @@
 package app.di;
 
-public abstract class PaymentSheetFactoryProvider implements P6.e_2 {
+public abstract class PaymentSheetFactoryProvider implements dagger.internal.Factory {
   /**
    * Checks the module's factory with P6.h_2.d before returning it.
    */
   public static com.stripe.android.paymentsheet.w_2.a_2 provideFactory(PaymentSheetModule instance) {
-    return (com.stripe.android.paymentsheet.w_2.a_2) P6.h_2.d(instance.provideFactory());
+    return (com.stripe.android.paymentsheet.w_2.a_2) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFactory());
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class PaymentSheetInstanceProvider implements P6.e_2 {
+public abstract class PaymentSheetInstanceProvider implements dagger.internal.Factory {
   /**
    * The context and work context are passed straight to the module; the sheet it returns is
    * checked with P6.h_2.d.
    */
   public static com.stripe.android.paymentsheet.B_2 providePaymentSheet(PaymentSheetModule instance, Context context,
       CoroutineContext workContext) {
-    return (com.stripe.android.paymentsheet.B_2) P6.h_2.d(instance.providePaymentSheet(context, workContext));
+    return (com.stripe.android.paymentsheet.B_2) dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePaymentSheet(context, workContext));
   }
 }

@@ -10,9 +10,9 @@ public interface PaymentSheetViewModelComponent {
   PaymentSheetViewModel getViewModel();
   
   interface ViewModelComponentBuilder {
-    ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.N_2 savedStateHandle);
+    ViewModelComponentBuilder lifecycleOwner(androidx.lifecycle.SavedStateHandle lifecycleOwner);
     
-    ViewModelComponentBuilder paymentSheetModule(PaymentSheetModule paymentSheetModule);
+    ViewModelComponentBuilder owner(PaymentSheetViewModelModule owner);
     
     PaymentSheetViewModelComponent build();
   }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Factory with no inputs; every call to get() asks the shared module for a new set.
  */
-public final class ProvidedSetFactory implements P6.e_2 {
+public final class ProvidedSetFactory implements dagger.internal.Factory {
   @Override
   public Set get() {
     return provideSet();
@@ -19,7 +19,7 @@ public final class ProvidedSetFactory implements P6.e_2 {
   }
 
   public static Set provideSet() {
-    return (Set) P6.h_2.d(ProvidedSetModule.INSTANCE.provideSet());
+    return (Set) dagger.internal.Preconditions.checkNotNullFromProvides(ProvidedSetModule.INSTANCE.provideSet());
   }
 
   // Holds the single shared factory instance.

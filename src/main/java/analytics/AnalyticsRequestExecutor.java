@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Sends analytics requests.
+ */
+public class AnalyticsRequestExecutor {
+}

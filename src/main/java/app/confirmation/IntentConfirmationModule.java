@@ -1,0 +1,7 @@
+package app.confirmation;
+
+/**
+ * The module a confirmation subcomponent is built with.
+ */
+public class IntentConfirmationModule {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Module of the work context.
+ */
+public class DependencyModule {
+}

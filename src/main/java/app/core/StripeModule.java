@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Module of the Stripe repository.
+ */
+public class StripeModule {
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import dagger.internal.Factory;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The work context: the IO dispatcher.
+ */
+public final class WorkContextFactory implements Factory<CoroutineContext> {
+  private final DependencyModule module;
+
+  private WorkContextFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  public static WorkContextFactory create(DependencyModule module) {
+    return new WorkContextFactory(module);
+  }
+
+  @Override
+  public CoroutineContext get() {
+    return Dispatchers.getIO();
+  }
+}

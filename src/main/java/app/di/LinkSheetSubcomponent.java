@@ -1,0 +1,20 @@
+package app.di;
+
+import android.app.Application;
+
+/**
+ * Graph producing a payment sheet from module, Application and saved state handle.
+ */
+public interface LinkSheetSubcomponent {
+  com.stripe.android.paymentsheet.s_2 getSheetViewModel();
+
+  interface Builder {
+    Builder linkSheetModule(com.stripe.android.paymentsheet.k_2.a_2 paymentSheetModule);
+
+    Builder application(Application application);
+
+    Builder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle);
+
+    LinkSheetSubcomponent build();
+  }
+}

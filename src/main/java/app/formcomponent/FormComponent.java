@@ -1,0 +1,7 @@
+package app.formcomponent;
+
+/**
+ * A part a form is made of.
+ */
+public class FormComponent {
+}

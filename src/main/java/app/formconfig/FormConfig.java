@@ -1,0 +1,7 @@
+package app.formconfig;
+
+/**
+ * A form's configuration.
+ */
+public class FormConfig {
+}

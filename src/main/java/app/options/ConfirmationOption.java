@@ -1,0 +1,12 @@
+package app.options;
+
+/**
+ * A way to confirm a payment.
+ */
+public interface ConfirmationOption {
+  /**
+   * Makes confirmation options.
+   */
+  class Factory {
+  }
+}

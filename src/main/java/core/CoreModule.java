@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Module of the error reporter and the analytics headers.
+ */
+public class CoreModule {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Module of the work context.
+ */
+public class CoroutineModule {
+}

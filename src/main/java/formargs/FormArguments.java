@@ -1,0 +1,7 @@
+package formargs;
+
+/**
+ * The arguments a Link form is built with.
+ */
+public class FormArguments {
+}

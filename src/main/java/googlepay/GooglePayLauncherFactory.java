@@ -1,0 +1,7 @@
+package googlepay;
+
+/**
+ * Makes Google Pay launchers.
+ */
+public interface GooglePayLauncherFactory {
+}

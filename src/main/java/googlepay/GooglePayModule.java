@@ -1,0 +1,7 @@
+package googlepay;
+
+/**
+ * Module of the Google Pay repository.
+ */
+public class GooglePayModule {
+}
