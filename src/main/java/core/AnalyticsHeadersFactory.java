@@ -9,14 +9,8 @@ import java.util.Map;
  * The headers sent with analytics requests.
  */
 public final class AnalyticsHeadersFactory implements Factory<Map<String, String>> {
-  private final CoreModule module;
-
-  private AnalyticsHeadersFactory(CoreModule module) {
-    this.module = module;
-  }
-
   public static AnalyticsHeadersFactory create(CoreModule module) {
-    return new AnalyticsHeadersFactory(module);
+    return new AnalyticsHeadersFactory();
   }
 
   @Override

@@ -8,16 +8,14 @@ import javax.inject.Provider;
  * Makes the error reporter, told whether Google Pay is available.
  */
 public final class ErrorReporterFactory implements Factory<ErrorReporter> {
-  private final CoreModule module;
   private final Provider isGooglePayAvailable;
 
-  private ErrorReporterFactory(CoreModule module, Provider isGooglePayAvailable) {
-    this.module = module;
+  private ErrorReporterFactory(Provider isGooglePayAvailable) {
     this.isGooglePayAvailable = isGooglePayAvailable;
   }
 
   public static ErrorReporterFactory create(CoreModule module, Provider isGooglePayAvailable) {
-    return new ErrorReporterFactory(module, isGooglePayAvailable);
+    return new ErrorReporterFactory(isGooglePayAvailable);
   }
 
   @Override

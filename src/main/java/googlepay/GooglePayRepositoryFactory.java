@@ -9,18 +9,16 @@ import javax.inject.Provider;
  * Makes a new Google Pay repository on each get().
  */
 public final class GooglePayRepositoryFactory implements Factory<GooglePayRepository> {
-  private final GooglePayModule module;
   private final Provider application;
   private final Provider errorReporter;
 
-  private GooglePayRepositoryFactory(GooglePayModule module, Provider application, Provider errorReporter) {
-    this.module = module;
+  private GooglePayRepositoryFactory(Provider application, Provider errorReporter) {
     this.application = application;
     this.errorReporter = errorReporter;
   }
 
   public static GooglePayRepositoryFactory create(GooglePayModule module, Provider application, Provider errorReporter) {
-    return new GooglePayRepositoryFactory(module, application, errorReporter);
+    return new GooglePayRepositoryFactory(application, errorReporter);
   }
 
   @Override

@@ -8,16 +8,14 @@ import kotlin.coroutines.CoroutineContext;
  * Hands on the work context the Stripe repository runs in; nothing is cached here.
  */
 public final class CoroutineContextFactory implements Factory<CoroutineContext> {
-  private final Provider stripeRepository;
   private final Provider workContext;
 
-  private CoroutineContextFactory(Provider stripeRepository, Provider workContext) {
-    this.stripeRepository = stripeRepository;
+  private CoroutineContextFactory(Provider workContext) {
     this.workContext = workContext;
   }
 
   public static CoroutineContextFactory create(Provider stripeRepository, Provider workContext) {
-    return new CoroutineContextFactory(stripeRepository, workContext);
+    return new CoroutineContextFactory(workContext);
   }
 
   @Override

@@ -8,16 +8,14 @@ import javax.inject.Provider;
  * Makes the Stripe repository, told whether Google Pay is available.
  */
 public final class StripeRepositoryFactory implements Factory<StripeRepository> {
-  private final StripeModule module;
   private final Provider isGooglePayAvailable;
 
-  private StripeRepositoryFactory(StripeModule module, Provider isGooglePayAvailable) {
-    this.module = module;
+  private StripeRepositoryFactory(Provider isGooglePayAvailable) {
     this.isGooglePayAvailable = isGooglePayAvailable;
   }
 
   public static StripeRepositoryFactory create(StripeModule module, Provider isGooglePayAvailable) {
-    return new StripeRepositoryFactory(module, isGooglePayAvailable);
+    return new StripeRepositoryFactory(isGooglePayAvailable);
   }
 
   @Override

@@ -8,14 +8,8 @@ import kotlinx.coroutines.Dispatchers;
  * The work context: the IO dispatcher.
  */
 public final class WorkContextFactory implements Factory<CoroutineContext> {
-  private final DependencyModule module;
-
-  private WorkContextFactory(DependencyModule module) {
-    this.module = module;
-  }
-
   public static WorkContextFactory create(DependencyModule module) {
-    return new WorkContextFactory(module);
+    return new WorkContextFactory();
   }
 
   @Override
