@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import logging.PluginLogger;
 
@@ -42,7 +43,7 @@ import org.json.JSONArray;
 public class LpaNativePlugin extends Plugin {
     // Shared across all plugin instances; each permission event and download callback reports the
     // current value and then increments it, so listeners can order events.
-    private static int interactionCount = 0;
+    private static final AtomicInteger interactionCount = new AtomicInteger();
     static final int REQUEST_PHONE_ACCESS = 999;
     // Maps EuiccManager result codes to their constant names for logging; unknown codes look up as
     // null and are logged and reported as "null".
@@ -116,9 +117,10 @@ public class LpaNativePlugin extends Plugin {
                     context.registerReceiver(downloadESIMBroadcastReceiver, broadCastIntentFilter, Context.RECEIVER_NOT_EXPORTED);
                 }
                 else {
-                    // Each call registers the same receiver again, and it is unregistered only
-                    // when a final result arrives.
-                    context.registerReceiver(downloadESIMBroadcastReceiver, broadCastIntentFilter);
+                    // Each call registers the same receiver again, and it is unregistered when a final
+                    // result arrives or the download does not start. Requiring this app's signature
+                    // permission keeps other apps' broadcasts out.
+                    context.registerReceiver(downloadESIMBroadcastReceiver, broadCastIntentFilter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
                 }
                 try {
                     DownloadableSubscription downloadESIMSubscription = DownloadableSubscription.forActivationCode(activationCodeClean);
@@ -139,6 +141,7 @@ public class LpaNativePlugin extends Plugin {
                     PluginLogger.error(this, ee.getMessage());
                     actionResult.put("Exception", ee);
                     actionResult.put("downloadStatus", "Not started");
+                    context.unregisterReceiver(downloadESIMBroadcastReceiver);
                 }
             } else {
                 PluginLogger.warn(this, "LPA is not enabled");
@@ -232,7 +235,7 @@ public class LpaNativePlugin extends Plugin {
                             callbackIntent.setPackage(getContext().getPackageName());
                             PendingIntent callbackPendingIntent = PendingIntent.getBroadcast(getContext(), 0, callbackIntent, PendingIntent.FLAG_MUTABLE);
                             EuiccManager euiccManager = (EuiccManager) context.getSystemService(Context.EUICC_SERVICE);
-                            interactionCount++;
+                            interactionCount.incrementAndGet();
                             // Throws NullPointerException if the display name is null; the catch
                             // then only logs it.
                             euiccManager.updateSubscriptionNickname(subscriptionInfo.getSubscriptionId(), subscriptionInfo.getDisplayName().toString(), callbackPendingIntent);
@@ -272,8 +275,7 @@ public class LpaNativePlugin extends Plugin {
                 PluginLogger.info(this, "REQUEST_PHONE_ACCESS permission denied?");
                 JSObject actionResult = new JSObject();
                 actionResult.put("readPhoneStatePermissionGranted", false);
-                actionResult.put("interactionCount", interactionCount);
-                interactionCount++;
+                actionResult.put("interactionCount", interactionCount.getAndIncrement());
                 notifyListeners("lpaPermissionPluginEvent", actionResult);
                 return;
             }
@@ -285,8 +287,7 @@ public class LpaNativePlugin extends Plugin {
                 PluginLogger.info(this, "REQUEST_PHONE_ACCESS permission granted.");
                 JSObject actionResult = new JSObject();
                 actionResult.put("readPhoneStatePermissionGranted", true);
-                actionResult.put("interactionCount", interactionCount);
-                interactionCount++;
+                actionResult.put("interactionCount", interactionCount.getAndIncrement());
                 notifyListeners("lpaPermissionPluginEvent", actionResult);
                 break;
         }
@@ -329,8 +330,7 @@ public class LpaNativePlugin extends Plugin {
             }
             JSObject actionResult = new JSObject();
             actionResult.put("actionResultType", "downloadESIM");
-            actionResult.put("interactionCount", interactionCount);
-            interactionCount++;
+            actionResult.put("interactionCount", interactionCount.getAndIncrement());
             actionResult.put("resultCode", resultCode);
             actionResult.put("resultCodeConstant", resultCodeConstant);
             actionResult.put("detailedCode", detailedCode);

@@ -12,6 +12,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.os.Build;
 import android.telephony.SubscriptionManager;
 import android.telephony.euicc.EuiccManager;
 
@@ -27,9 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowEuiccManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EuiccDevice.class)
@@ -98,6 +102,23 @@ public class LpaNativePluginTest {
         assertEquals("EMBEDDED_SUBSCRIPTION_RESULT_OK", event.getString("resultCodeConstant"));
         assertEquals(7, event.getInt("detailedCode"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("download_subscription")).isEmpty());
+    }
+
+    @Test
+    public void belowApi33TheDownloadCallbackNeedsThisAppsSignature() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        euiccEnabled(true);
+        call("downloadESIM", new JSObject().put("activationCode", "LPA:1$smdp.example.com$ABC-123"));
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        String permission = null;
+        for (ShadowApplication.Wrapper receiver : application.getRegisteredReceivers()) {
+            if (receiver.intentFilter.hasAction("download_subscription")) {
+                permission = receiver.broadcastPermission;
+            }
+        }
+        assertNotNull(permission);
+        PermissionInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(permission, 0);
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, info.getProtection());
     }
 
     @Test
