@@ -50,9 +50,9 @@ public class LpaNativePlugin extends Plugin {
     private static final Map<Integer, String> euiccManagerCodes;
     static {
         Map<Integer, String> map = new HashMap<>();
-        map.put(0, "EMBEDDED_SUBSCRIPTION_RESULT_OK");
-        map.put(1, "EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR");
-        map.put(2, "EMBEDDED_SUBSCRIPTION_RESULT_ERROR");
+        map.put(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, "EMBEDDED_SUBSCRIPTION_RESULT_OK");
+        map.put(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR, "EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR");
+        map.put(EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR, "EMBEDDED_SUBSCRIPTION_RESULT_ERROR");
         euiccManagerCodes = Collections.unmodifiableMap(map);
     }
     // Reports whether the eUICC manager exists and is enabled. The result always resolves, with
