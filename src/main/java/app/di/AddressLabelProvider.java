@@ -26,7 +26,7 @@ public final class AddressLabelProvider implements dagger.internal.Factory {
   }
 
   /**
-   * The result goes through P6.h_2.d, the same check applied to every provided value in these
+   * The result goes through checkNotNullFromProvides, the same check applied to every provided value in these
    * files, so the module's return is not handed on unchecked.
    */
   public static String provideLabel(AddressElementModule instance,

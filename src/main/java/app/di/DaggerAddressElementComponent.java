@@ -45,7 +45,7 @@ public abstract class DaggerAddressElementComponent {
     
     @Override
     public AddressElementBuilderImpl context(Context context) {
-      // P6.h_2.b is applied here, so a null context is turned away at the setter.
+      // checkNotNull is applied here, so a null context is turned away at the setter.
       this.context = (Context)dagger.internal.Preconditions.checkNotNull(context);
       return this;
     }
@@ -70,7 +70,7 @@ public abstract class DaggerAddressElementComponent {
   
   /**
    * Root of the address graph; the nested subcomponents reach back into its providers, so values
-   * wrapped in P6.d_2.b are shared by every subcomponent of this one instance.
+   * wrapped in DoubleCheck.provider are shared by every subcomponent of this one instance.
    */
   private static final class AddressComponentImpl implements AddressElementComponent {
     private final com.stripe.android.paymentsheet.addresselement.a_2 addressElement;
@@ -143,7 +143,7 @@ public abstract class DaggerAddressElementComponent {
       this.isGooglePayAvailableProvider = dagger.internal.DoubleCheck.provider(IsGooglePayAvailableFactory.create());
       this.publishableKeyProvider = dagger.internal.DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
       this.paymentConfigProvider = dagger.internal.DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
-      // Not wrapped in P6.d_2.b, so each lookup goes through the factory again instead of reusing
+      // Not wrapped in DoubleCheck.provider, so each lookup goes through the factory again instead of reusing
       // one value.
       this.coroutineContextProvider = CoroutineContextFactory.create(this.publishableKeyProvider, this.paymentConfigProvider);
       // Bound values are wrapped as fixed providers that always return the object given to the

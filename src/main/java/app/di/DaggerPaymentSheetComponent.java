@@ -348,7 +348,7 @@ public abstract class DaggerPaymentSheetComponent {
   }
   
   /**
-   * Root of the payment sheet graph; values wrapped in P6.d_2.b are built once per instance and
+   * Root of the payment sheet graph; values wrapped in DoubleCheck.provider are built once per instance and
    * shared by all subcomponents.
    */
   private static final class PaymentSheetComponentImpl implements PaymentSheetComponent {

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class PaymentSheetInstanceProvider implements dagger.internal.Factory {
   /**
    * The context and work context are passed straight to the module; the sheet it returns is
-   * checked with P6.h_2.d.
+   * checked with checkNotNullFromProvides.
    */
   public static com.stripe.android.paymentsheet.B_2 providePaymentSheet(PaymentSheetModule instance, Context context,
       CoroutineContext workContext) {
