@@ -2,6 +2,8 @@ package linkform;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Makes the view models of a Link form from its arguments, its strings, its resources and a flow.
  */
@@ -10,10 +12,10 @@ public class LinkViewModelFactory {
   public final Object arguments;
   public final Object strings;
   public final Object resources;
-  public final kotlinx.coroutines.flow.Flow flow;
+  public final Flow flow;
 
   public LinkViewModelFactory(Context context, Object arguments, Object strings, Object resources,
-      kotlinx.coroutines.flow.Flow flow) {
+      Flow flow) {
     this.context = context;
     this.arguments = arguments;
     this.strings = strings;

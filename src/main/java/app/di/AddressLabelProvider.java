@@ -1,15 +1,20 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the label built by the module from the address provided on each call; any caching comes
  * from the wrapper the graph puts around this factory.
  */
-public final class AddressLabelProvider implements dagger.internal.Factory {
+public final class AddressLabelProvider implements Factory {
   private final AddressElementModule component;
 
-  private final javax.inject.Provider addressProvider;
+  private final Provider addressProvider;
 
-  public AddressLabelProvider(AddressElementModule component, javax.inject.Provider addressProvider) {
+  public AddressLabelProvider(AddressElementModule component, Provider addressProvider) {
     this.component = component;
     this.addressProvider = addressProvider;
   }
@@ -21,7 +26,7 @@ public final class AddressLabelProvider implements dagger.internal.Factory {
   }
 
   public static AddressLabelProvider create(AddressElementModule component,
-      javax.inject.Provider addressProvider) {
+      Provider addressProvider) {
     return new AddressLabelProvider(component, addressProvider);
   }
 
@@ -31,6 +36,6 @@ public final class AddressLabelProvider implements dagger.internal.Factory {
    */
   public static String provideLabel(AddressElementModule instance,
       com.stripe.android.paymentsheet.addresselement.a_2 address) {
-    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLabel(address));
+    return Preconditions.checkNotNullFromProvides(instance.provideLabel(address));
   }
 }

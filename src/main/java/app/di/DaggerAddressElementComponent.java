@@ -6,9 +6,16 @@ import android.content.res.Resources;
 
 import com.stripe.android.model.StripeIntent;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.address.AddressViewModel;
 import app.address.RepositoryFactory;
@@ -33,7 +40,7 @@ import app.resources.ResourcesFactory;
  */
 public abstract class DaggerAddressElementComponent {
   public static AddressElementComponent.AddressElementComponentBuilder builder() {
-    return (AddressElementComponent.AddressElementComponentBuilder)new AddressElementBuilderImpl();
+    return new AddressElementBuilderImpl();
   }
   
   private static final class AddressElementBuilderImpl implements AddressElementComponent.AddressElementComponentBuilder {
@@ -46,13 +53,13 @@ public abstract class DaggerAddressElementComponent {
     @Override
     public AddressElementBuilderImpl context(Context context) {
       // checkNotNull is applied here, so a null context is turned away at the setter.
-      this.context = (Context)dagger.internal.Preconditions.checkNotNull(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
     
     @Override
     public AddressElementBuilderImpl addressElement(com.stripe.android.paymentsheet.addresselement.a_2 addressElement) {
-      this.addressElement = (com.stripe.android.paymentsheet.addresselement.a_2)dagger.internal.Preconditions.checkNotNull(addressElement);
+      this.addressElement = Preconditions.checkNotNull(addressElement);
       return this;
     }
     
@@ -60,8 +67,8 @@ public abstract class DaggerAddressElementComponent {
     public AddressElementComponent build() {
       // Both required bindings are checked before anything is built; a missing context or address
       // element stops the build here.
-      dagger.internal.Preconditions.checkBuilderRequirement(this.context, Context.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.addressElement, com.stripe.android.paymentsheet.addresselement.a_2.class);
+      Preconditions.checkBuilderRequirement(this.context, Context.class);
+      Preconditions.checkBuilderRequirement(this.addressElement, com.stripe.android.paymentsheet.addresselement.a_2.class);
       // Each component gets new module instances, so module state is never shared between two
       // built graphs.
       return new DaggerAddressElementComponent.AddressComponentImpl(new DependencyModule(), new StripeModule(), new AddressElementModule(), this.context, this.addressElement);
@@ -83,37 +90,37 @@ public abstract class DaggerAddressElementComponent {
      */
     private final AddressComponentImpl self = this;
     
-    private javax.inject.Provider elementComponentBuilderProvider;
+    private Provider elementComponentBuilderProvider;
 
-    private javax.inject.Provider addressSubcomponentBuilderProvider;
+    private Provider addressSubcomponentBuilderProvider;
 
-    private javax.inject.Provider addressRepositoryProvider;
+    private Provider addressRepositoryProvider;
 
-    private javax.inject.Provider coroutineContextProvider;
+    private Provider coroutineContextProvider;
 
-    private javax.inject.Provider publishableKeyProvider;
+    private Provider publishableKeyProvider;
 
-    private javax.inject.Provider isGooglePayAvailableProvider;
+    private Provider isGooglePayAvailableProvider;
 
-    private javax.inject.Provider paymentConfigProvider;
+    private Provider paymentConfigProvider;
 
-    private javax.inject.Provider contextProvider;
+    private Provider contextProvider;
 
-    private javax.inject.Provider addressElementProvider;
+    private Provider addressElementProvider;
 
-    private javax.inject.Provider addressLabelProvider;
+    private Provider addressLabelProvider;
 
-    private javax.inject.Provider addressProvider;
+    private Provider addressProvider;
 
-    private javax.inject.Provider eventReporterProvider;
+    private Provider eventReporterProvider;
 
-    private javax.inject.Provider paymentMethodRepositoryProvider;
+    private Provider paymentMethodRepositoryProvider;
 
-    private javax.inject.Provider formSubcomponentBuilderProvider;
+    private Provider formSubcomponentBuilderProvider;
 
-    private javax.inject.Provider formComponentProvider;
+    private Provider formComponentProvider;
 
-    private javax.inject.Provider formViewModelFactoryProvider;
+    private Provider formViewModelFactoryProvider;
     
     private AddressComponentImpl(DependencyModule dependencyModule, StripeModule stripeModule, AddressElementModule addressElementModule, Context contextParam, com.stripe.android.paymentsheet.addresselement.a_2 addressElementParam) {
       this.addressElement = addressElementParam;
@@ -126,39 +133,39 @@ public abstract class DaggerAddressElementComponent {
      * they are handed over at creation.
      */
     private void initialize(final DependencyModule dependencyModuleParam, final StripeModule stripeModuleParam, final AddressElementModule addressElementModuleParam, final Context contextParam, final com.stripe.android.paymentsheet.addresselement.a_2 addressElementParam) {
-      this.addressRepositoryProvider = dagger.internal.DoubleCheck.provider(RepositoryFactory.create());
+      this.addressRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create());
       // Gives a new builder on every get(), so each subcomponent request is separate.
-      this.addressSubcomponentBuilderProvider = new javax.inject.Provider() {
+      this.addressSubcomponentBuilderProvider = new Provider() {
           @Override
           public AddressSubcomponent.Builder get() {
             return new DaggerAddressElementComponent.FormComponentBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
           }
         };
-      this.elementComponentBuilderProvider = new javax.inject.Provider() {
+      this.elementComponentBuilderProvider = new Provider() {
           @Override
           public ElementComponent.ElementComponentBuilder get() {
             return new DaggerAddressElementComponent.ComponentBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
           }
         };
-      this.isGooglePayAvailableProvider = dagger.internal.DoubleCheck.provider(IsGooglePayAvailableFactory.create());
-      this.publishableKeyProvider = dagger.internal.DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
-      this.paymentConfigProvider = dagger.internal.DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
+      this.isGooglePayAvailableProvider = DoubleCheck.provider(IsGooglePayAvailableFactory.create());
+      this.publishableKeyProvider = DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
+      this.paymentConfigProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
       // Not wrapped in DoubleCheck.provider, so each lookup goes through the factory again instead of reusing
       // one value.
       this.coroutineContextProvider = CoroutineContextFactory.create(this.publishableKeyProvider, this.paymentConfigProvider);
       // Bound values are wrapped as fixed providers that always return the object given to the
       // builder.
-      this.contextProvider = dagger.internal.InstanceFactory.create(contextParam);
-      this.addressElementProvider = dagger.internal.InstanceFactory.create(addressElementParam);
+      this.contextProvider = InstanceFactory.create(contextParam);
+      this.addressElementProvider = InstanceFactory.create(addressElementParam);
       // The label depends on the address element, and the provider below depends on the label, so
       // these three lines must stay in this order.
-      this.addressLabelProvider = dagger.internal.DoubleCheck.provider(AddressLabelProvider.create(addressElementModuleParam, this.addressElementProvider));
-      this.addressProvider = dagger.internal.DoubleCheck.provider(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
+      this.addressLabelProvider = DoubleCheck.provider(AddressLabelProvider.create(addressElementModuleParam, this.addressElementProvider));
+      this.addressProvider = DoubleCheck.provider(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
       // Built on the coroutine context, the provider from the line above and the work context; all
       // three must already be set.
-      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(EventReporterFactory.create(this.coroutineContextProvider, this.addressProvider, this.paymentConfigProvider));
-      this.paymentMethodRepositoryProvider = dagger.internal.DoubleCheck.provider(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.eventReporterProvider));
-      this.formSubcomponentBuilderProvider = new javax.inject.Provider() {
+      this.eventReporterProvider = DoubleCheck.provider(EventReporterFactory.create(this.coroutineContextProvider, this.addressProvider, this.paymentConfigProvider));
+      this.paymentMethodRepositoryProvider = DoubleCheck.provider(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.eventReporterProvider));
+      this.formSubcomponentBuilderProvider = new Provider() {
           @Override
           public FormSubcomponent.Builder get() {
             return new DaggerAddressElementComponent.FormBuilderImpl(DaggerAddressElementComponent.AddressComponentImpl.this.self);
@@ -166,8 +173,8 @@ public abstract class DaggerAddressElementComponent {
         };
       // Uses the same context and address element providers as the label, so both see the same
       // bound objects.
-      this.formComponentProvider = dagger.internal.DoubleCheck.provider(AddressRepositoryFactory.create(addressElementModuleParam, this.contextProvider, this.addressElementProvider));
-      this.formViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
+      this.formComponentProvider = DoubleCheck.provider(AddressRepositoryFactory.create(addressElementModuleParam, this.contextProvider, this.addressElementProvider));
+      this.formViewModelFactoryProvider = DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
     }
     
     @Override
@@ -191,13 +198,13 @@ public abstract class DaggerAddressElementComponent {
     
     @Override
     public ComponentBuilderImpl application(Application application) {
-      this.application = (Application)dagger.internal.Preconditions.checkNotNull(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
     
     @Override
     public ComponentBuilderImpl linkConfig(AddressViewModel.LinkConfig linkConfig) {
-      this.linkConfig = (AddressViewModel.LinkConfig)dagger.internal.Preconditions.checkNotNull(linkConfig);
+      this.linkConfig = Preconditions.checkNotNull(linkConfig);
       return this;
     }
     
@@ -206,8 +213,8 @@ public abstract class DaggerAddressElementComponent {
      */
     @Override
     public ElementComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.linkConfig, AddressViewModel.LinkConfig.class);
+      Preconditions.checkBuilderRequirement(this.application, Application.class);
+      Preconditions.checkBuilderRequirement(this.linkConfig, AddressViewModel.LinkConfig.class);
       return new DaggerAddressElementComponent.PaymentComponentImpl(this.addressComponentImpl, this.application, this.linkConfig);
     }
   }
@@ -228,7 +235,7 @@ public abstract class DaggerAddressElementComponent {
     private final Map extraMap;
     
     // The coroutine scope is accepted but not kept.
-    private FormSubcomponentImpl(AddressComponentImpl addressComponentImplParam, FormConfig configParam, String formLabelParam, kotlinx.coroutines.CoroutineScope ignoredScope, StripeIntent stripeIntentParam, Map paramsMapParam, Map extraMapParam) {
+    private FormSubcomponentImpl(AddressComponentImpl addressComponentImplParam, FormConfig configParam, String formLabelParam, CoroutineScope ignoredScope, StripeIntent stripeIntentParam, Map paramsMapParam, Map extraMapParam) {
       this.addressComponentImpl = addressComponentImplParam;
       this.config = configParam;
       this.formLabel = formLabelParam;
@@ -263,7 +270,7 @@ public abstract class DaggerAddressElementComponent {
     
     private Map extraParams;
     
-    private kotlinx.coroutines.CoroutineScope scope;
+    private CoroutineScope scope;
     
     private StripeIntent stripeIntent;
     
@@ -275,19 +282,19 @@ public abstract class DaggerAddressElementComponent {
     
     @Override
     public FormBuilderImpl config(FormConfig config) {
-      this.config = (FormConfig)dagger.internal.Preconditions.checkNotNull(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
     
     @Override
     public FormBuilderImpl initialParams(Map initialParams) {
-      this.initialParams = (Map)dagger.internal.Preconditions.checkNotNull(initialParams);
+      this.initialParams = Preconditions.checkNotNull(initialParams);
       return this;
     }
     
     @Override
     public FormBuilderImpl formLabel(String formLabel) {
-      this.formLabel = (String)dagger.internal.Preconditions.checkNotNull(formLabel);
+      this.formLabel = Preconditions.checkNotNull(formLabel);
       return this;
     }
     
@@ -308,8 +315,8 @@ public abstract class DaggerAddressElementComponent {
     }
     
     @Override
-    public FormBuilderImpl scope(kotlinx.coroutines.CoroutineScope scope) {
-      this.scope = (kotlinx.coroutines.CoroutineScope)dagger.internal.Preconditions.checkNotNull(scope);
+    public FormBuilderImpl scope(CoroutineScope scope) {
+      this.scope = Preconditions.checkNotNull(scope);
       return this;
     }
     
@@ -319,10 +326,10 @@ public abstract class DaggerAddressElementComponent {
      */
     @Override
     public FormSubcomponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.config, FormConfig.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.initialParams, Map.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.scope, kotlinx.coroutines.CoroutineScope.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.formLabel, String.class);
+      Preconditions.checkBuilderRequirement(this.config, FormConfig.class);
+      Preconditions.checkBuilderRequirement(this.initialParams, Map.class);
+      Preconditions.checkBuilderRequirement(this.scope, CoroutineScope.class);
+      Preconditions.checkBuilderRequirement(this.formLabel, String.class);
       return new DaggerAddressElementComponent.FormSubcomponentImpl(this.addressComponentImpl, this.config, this.formLabel, this.scope, this.stripeIntent, this.initialParams, this.extraParams);
     }
   }

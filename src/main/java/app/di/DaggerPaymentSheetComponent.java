@@ -3,13 +3,21 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 import app.concurrency.CoroutineContextFactory;
 import app.confirmation.IntentConfirmationHandler;
@@ -78,17 +86,17 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final IntentConfirmationSubcomponentImpl self = this;
     
-    private javax.inject.Provider intentConfirmationModuleProvider;
+    private Provider intentConfirmationModuleProvider;
 
-    private javax.inject.Provider intentConfirmationComponentProvider;
+    private Provider intentConfirmationComponentProvider;
 
-    private javax.inject.Provider intentRepositoryProvider;
+    private Provider intentRepositoryProvider;
 
-    private javax.inject.Provider intentConfirmationRepositoryProvider;
+    private Provider intentConfirmationRepositoryProvider;
 
-    private javax.inject.Provider coordinatorProvider;
+    private Provider coordinatorProvider;
 
-    private javax.inject.Provider coordinatorFactory;
+    private Provider coordinatorFactory;
     
     private IntentConfirmationSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, IntentConfirmationModule intentConfirmationModuleParam) {
       this.componentImpl = componentImplParam;
@@ -101,14 +109,14 @@ public abstract class DaggerPaymentSheetComponent {
      * confirmation component that uses it.
      */
     private void initialize(final IntentConfirmationModule intentConfirmationModuleParam) {
-      this.intentConfirmationModuleProvider = dagger.internal.InstanceFactory.create(intentConfirmationModuleParam);
-      this.intentRepositoryProvider = dagger.internal.DoubleCheck.provider(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentConfigProvider));
-      this.intentConfirmationRepositoryProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.paymentSheetBuilderProvider));
+      this.intentConfirmationModuleProvider = InstanceFactory.create(intentConfirmationModuleParam);
+      this.intentRepositoryProvider = DoubleCheck.provider(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentConfigProvider));
+      this.intentConfirmationRepositoryProvider = DoubleCheck.provider(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.paymentSheetBuilderProvider));
       // The raw factory is kept next to its cached wrapper; only the wrapper is read in this
       // class.
       this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
-      this.coordinatorProvider = dagger.internal.DoubleCheck.provider(this.coordinatorFactory);
-      this.intentConfirmationComponentProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationComponentFactory.create(this.intentConfirmationModuleProvider, this.intentConfirmationRepositoryProvider, this.coordinatorProvider));
+      this.coordinatorProvider = DoubleCheck.provider(this.coordinatorFactory);
+      this.intentConfirmationComponentProvider = DoubleCheck.provider(IntentConfirmationComponentFactory.create(this.intentConfirmationModuleProvider, this.intentConfirmationRepositoryProvider, this.coordinatorProvider));
     }
     
     @Override
@@ -140,13 +148,13 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public IntentConfirmationBuilderImpl module(IntentConfirmationModule intentConfirmationModule) {
-      this.intentConfirmationModule = (IntentConfirmationModule)dagger.internal.Preconditions.checkNotNull(intentConfirmationModule);
+      this.intentConfirmationModule = Preconditions.checkNotNull(intentConfirmationModule);
       return this;
     }
     
     @Override
     public IntentConfirmationSubcomponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.intentConfirmationModule, IntentConfirmationModule.class);
+      Preconditions.checkBuilderRequirement(this.intentConfirmationModule, IntentConfirmationModule.class);
       return new DaggerPaymentSheetComponent.IntentConfirmationSubcomponentImpl(this.componentImpl, this.intentConfirmationModule);
     }
   }
@@ -162,11 +170,11 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final Application application;
     
-    private final androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
     
     private final LinkSheetSubcomponentImpl self = this;
     
-    private LinkSheetSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, Application applicationParam, androidx.lifecycle.SavedStateHandle savedStateHandleParam, com.stripe.android.paymentsheet.k_2.a_2 linkSheetModuleParam) {
+    private LinkSheetSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, Application applicationParam, SavedStateHandle savedStateHandleParam, com.stripe.android.paymentsheet.k_2.a_2 linkSheetModuleParam) {
       this.componentImpl = componentImplParam;
       this.linkSheetModule = linkSheetModuleParam;
       this.application = applicationParam;
@@ -192,7 +200,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private Application application;
     
-    private androidx.lifecycle.SavedStateHandle savedStateHandle;
+    private SavedStateHandle savedStateHandle;
     
     private com.stripe.android.paymentsheet.k_2.a_2 linkSheetModule;
     
@@ -202,19 +210,19 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public LinkSheetBuilderImpl application(Application application) {
-      this.application = (Application)dagger.internal.Preconditions.checkNotNull(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
     
     @Override
     public LinkSheetBuilderImpl linkSheetModule(com.stripe.android.paymentsheet.k_2.a_2 linkSheetModule) {
-      this.linkSheetModule = (com.stripe.android.paymentsheet.k_2.a_2)dagger.internal.Preconditions.checkNotNull(linkSheetModule);
+      this.linkSheetModule = Preconditions.checkNotNull(linkSheetModule);
       return this;
     }
     
     @Override
-    public LinkSheetBuilderImpl savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-      this.savedStateHandle = (androidx.lifecycle.SavedStateHandle)dagger.internal.Preconditions.checkNotNull(savedStateHandle);
+    public LinkSheetBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
     
@@ -223,9 +231,9 @@ public abstract class DaggerPaymentSheetComponent {
      */
     @Override
     public LinkSheetSubcomponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.linkSheetModule, com.stripe.android.paymentsheet.k_2.a_2.class);
+      Preconditions.checkBuilderRequirement(this.application, Application.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.linkSheetModule, com.stripe.android.paymentsheet.k_2.a_2.class);
       return new DaggerPaymentSheetComponent.LinkSheetSubcomponentImpl(this.componentImpl, this.application, this.savedStateHandle, this.linkSheetModule);
     }
   }
@@ -235,7 +243,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private PaymentLauncherModule paymentLauncherModule;
     
-    private kotlinx.coroutines.flow.Flow uiContext;
+    private Flow uiContext;
     
     private PaymentLauncherBuilderImpl(PaymentSheetComponentImpl componentImplParam) {
       this.componentImpl = componentImplParam;
@@ -243,20 +251,20 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public PaymentLauncherBuilderImpl paymentLauncherModule(PaymentLauncherModule paymentLauncherModule) {
-      this.paymentLauncherModule = (PaymentLauncherModule)dagger.internal.Preconditions.checkNotNull(paymentLauncherModule);
+      this.paymentLauncherModule = Preconditions.checkNotNull(paymentLauncherModule);
       return this;
     }
     
     @Override
-    public PaymentLauncherBuilderImpl uiContext(kotlinx.coroutines.flow.Flow uiContext) {
-      this.uiContext = (kotlinx.coroutines.flow.Flow)dagger.internal.Preconditions.checkNotNull(uiContext);
+    public PaymentLauncherBuilderImpl uiContext(Flow uiContext) {
+      this.uiContext = Preconditions.checkNotNull(uiContext);
       return this;
     }
     
     @Override
     public LinkSubcomponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.paymentLauncherModule, PaymentLauncherModule.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.uiContext, kotlinx.coroutines.flow.Flow.class);
+      Preconditions.checkBuilderRequirement(this.paymentLauncherModule, PaymentLauncherModule.class);
+      Preconditions.checkBuilderRequirement(this.uiContext, Flow.class);
       return new DaggerPaymentSheetComponent.PaymentLauncherSubcomponentImpl(this.componentImpl, this.paymentLauncherModule, this.uiContext);
     }
   }
@@ -269,9 +277,9 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentMethodSubcomponentImpl self = this;
     
-    private javax.inject.Provider coordinatorProvider;
+    private Provider coordinatorProvider;
     
-    private javax.inject.Provider coordinatorFactory;
+    private Provider coordinatorFactory;
     
     private PaymentMethodSubcomponentImpl(PaymentSheetComponentImpl componentImplParam) {
       this.componentImpl = componentImplParam;
@@ -280,7 +288,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     private void initialize() {
       this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
-      this.coordinatorProvider = dagger.internal.DoubleCheck.provider(this.coordinatorFactory);
+      this.coordinatorProvider = DoubleCheck.provider(this.coordinatorFactory);
     }
     
     @Override
@@ -298,13 +306,13 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public PaymentSheetBuilderImpl context(Context context) {
-      this.context = (Context)dagger.internal.Preconditions.checkNotNull(context);
+      this.context = Preconditions.checkNotNull(context);
       return this;
     }
     
     @Override
     public PaymentSheetBuilderImpl providedSet(Set providedSet) {
-      this.providedSet = (Set)dagger.internal.Preconditions.checkNotNull(providedSet);
+      this.providedSet = Preconditions.checkNotNull(providedSet);
       return this;
     }
     
@@ -313,8 +321,8 @@ public abstract class DaggerPaymentSheetComponent {
      */
     @Override
     public PaymentSheetComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(this.context, Context.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.providedSet, Set.class);
+      Preconditions.checkBuilderRequirement(this.context, Context.class);
+      Preconditions.checkBuilderRequirement(this.providedSet, Set.class);
       return new DaggerPaymentSheetComponent.PaymentSheetComponentImpl(new EventReporterModeModule(), new DependencyModule(), new StripeModule(), this.context, this.providedSet);
     }
   }
@@ -326,9 +334,9 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentLauncherSubcomponentImpl self = this;
     
-    private final kotlinx.coroutines.flow.Flow uiContext;
+    private final Flow uiContext;
     
-    private PaymentLauncherSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentLauncherModule paymentLauncherModuleParam, kotlinx.coroutines.flow.Flow uiContextParam) {
+    private PaymentLauncherSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentLauncherModule paymentLauncherModuleParam, Flow uiContextParam) {
       this.componentImpl = componentImplParam;
       this.paymentLauncherModule = paymentLauncherModuleParam;
       this.uiContext = uiContextParam;
@@ -356,57 +364,57 @@ public abstract class DaggerPaymentSheetComponent {
     
     private final PaymentSheetComponentImpl self = this;
     
-    private javax.inject.Provider eventReporterModeProvider;
+    private Provider eventReporterModeProvider;
 
-    private javax.inject.Provider coroutineContextProvider;
+    private Provider coroutineContextProvider;
 
-    private javax.inject.Provider stripeRepositoryProvider;
+    private Provider stripeRepositoryProvider;
 
-    private javax.inject.Provider publishableKeyProvider;
+    private Provider publishableKeyProvider;
 
-    private javax.inject.Provider paymentConfigurationProvider;
+    private Provider paymentConfigurationProvider;
 
-    private javax.inject.Provider isGooglePayAvailableProvider;
+    private Provider isGooglePayAvailableProvider;
 
-    private javax.inject.Provider paymentConfigProvider;
+    private Provider paymentConfigProvider;
 
-    private javax.inject.Provider contextProvider;
+    private Provider contextProvider;
 
-    private javax.inject.Provider providedSetProvider;
+    private Provider providedSetProvider;
 
-    private javax.inject.Provider customerRepositoryProvider;
+    private Provider customerRepositoryProvider;
 
-    private javax.inject.Provider paymentAnalyticsModuleProvider;
+    private Provider paymentAnalyticsModuleProvider;
 
-    private javax.inject.Provider eventReporterProvider;
+    private Provider eventReporterProvider;
 
-    private javax.inject.Provider intentConfirmationProvider;
+    private Provider intentConfirmationProvider;
 
-    private javax.inject.Provider localizedStringProvider;
+    private Provider localizedStringProvider;
 
-    private javax.inject.Provider paymentSheetViewModelProvider;
+    private Provider paymentSheetViewModelProvider;
 
-    private javax.inject.Provider paymentSheetRepositoryProvider;
+    private Provider paymentSheetRepositoryProvider;
 
-    private javax.inject.Provider analyticsProvider;
+    private Provider analyticsProvider;
 
-    private javax.inject.Provider resourcesProvider;
+    private Provider resourcesProvider;
 
-    private javax.inject.Provider paymentSheetBuilderProvider;
+    private Provider paymentSheetBuilderProvider;
 
-    private javax.inject.Provider stripeAccountIdProvider;
+    private Provider stripeAccountIdProvider;
 
-    private javax.inject.Provider paymentMethodBuilderProvider;
+    private Provider paymentMethodBuilderProvider;
 
-    private javax.inject.Provider paymentSheetLauncherProvider;
+    private Provider paymentSheetLauncherProvider;
 
-    private javax.inject.Provider paymentMethodSubcomponentProvider;
+    private Provider paymentMethodSubcomponentProvider;
 
-    private javax.inject.Provider intentConfirmationBuilderProvider;
+    private Provider intentConfirmationBuilderProvider;
 
-    private javax.inject.Provider intentConfirmationSubcomponentProvider;
+    private Provider intentConfirmationSubcomponentProvider;
 
-    private javax.inject.Provider paymentLauncherBuilderProvider;
+    private Provider paymentLauncherBuilderProvider;
     
     /**
      * The provided set is stored as Set<String>, though the builder and factory handle it as a raw
@@ -422,28 +430,28 @@ public abstract class DaggerPaymentSheetComponent {
      * its inputs would hand over a null provider.
      */
     private void initialize(EventReporterModeModule eventReporterModuleParam, DependencyModule dependencyModuleParam, final StripeModule stripeModuleParam, final Context contextParam, Set<String> providedSetParam) {
-      this.contextProvider = dagger.internal.InstanceFactory.create(contextParam);
-      this.paymentConfigProvider = dagger.internal.DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
-      this.analyticsProvider = dagger.internal.DoubleCheck.provider(CoroutineContextFunctionFactory.create(this.contextProvider, this.paymentConfigProvider));
-      this.eventReporterModeProvider = dagger.internal.DoubleCheck.provider(EventReporterModeFactory.create(eventReporterModuleParam));
-      this.isGooglePayAvailableProvider = dagger.internal.DoubleCheck.provider(IsGooglePayAvailableFactory.create());
-      this.stripeRepositoryProvider = dagger.internal.DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
+      this.contextProvider = InstanceFactory.create(contextParam);
+      this.paymentConfigProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
+      this.analyticsProvider = DoubleCheck.provider(CoroutineContextFunctionFactory.create(this.contextProvider, this.paymentConfigProvider));
+      this.eventReporterModeProvider = DoubleCheck.provider(EventReporterModeFactory.create(eventReporterModuleParam));
+      this.isGooglePayAvailableProvider = DoubleCheck.provider(IsGooglePayAvailableFactory.create());
+      this.stripeRepositoryProvider = DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
       // Not cached, so each get() goes through the factory again over the cached repository and
       // work context.
       this.coroutineContextProvider = CoroutineContextFactory.create(this.stripeRepositoryProvider, this.paymentConfigProvider);
       this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.contextProvider);
       this.publishableKeyProvider = PublishableKeyFactory.create(this.paymentConfigurationProvider);
-      this.providedSetProvider = dagger.internal.InstanceFactory.create(providedSetParam);
+      this.providedSetProvider = InstanceFactory.create(providedSetParam);
       // The bound set is wrapped as a fixed provider, so every consumer sees the same set given to
       // the builder.
-      this.customerRepositoryProvider = CustomerRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, (dagger.internal.Factory)this.providedSetProvider);
-      this.paymentAnalyticsModuleProvider = dagger.internal.DoubleCheck.provider(PaymentAnalyticsModule.create());
-      this.eventReporterProvider = dagger.internal.DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.paymentAnalyticsModuleProvider, this.paymentConfigProvider));
+      this.customerRepositoryProvider = CustomerRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.providedSetProvider);
+      this.paymentAnalyticsModuleProvider = DoubleCheck.provider(PaymentAnalyticsModule.create());
+      this.eventReporterProvider = DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.paymentAnalyticsModuleProvider, this.paymentConfigProvider));
       this.paymentSheetRepositoryProvider = PaymentSheetRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.paymentConfigProvider, this.providedSetProvider, this.customerRepositoryProvider, this.coroutineContextProvider, this.stripeRepositoryProvider);
-      this.paymentSheetViewModelProvider = dagger.internal.DoubleCheck.provider(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.paymentConfigProvider, this.providedSetProvider));
-      this.resourcesProvider = dagger.internal.DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
-      this.localizedStringProvider = dagger.internal.DoubleCheck.provider(LocalizedStringFactory.create(this.resourcesProvider));
-      this.paymentMethodBuilderProvider = new javax.inject.Provider() {
+      this.paymentSheetViewModelProvider = DoubleCheck.provider(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.paymentConfigProvider, this.providedSetProvider));
+      this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
+      this.localizedStringProvider = DoubleCheck.provider(LocalizedStringFactory.create(this.resourcesProvider));
+      this.paymentMethodBuilderProvider = new Provider() {
           @Override
           public PaymentMethodSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.PaymentMethodBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
@@ -451,25 +459,25 @@ public abstract class DaggerPaymentSheetComponent {
         };
       this.paymentSheetLauncherProvider = PaymentSheetLauncherFactory.create(this.paymentSheetRepositoryProvider);
       // Cached, so the builder provider above is only used when this value is first requested.
-      this.paymentMethodSubcomponentProvider = dagger.internal.DoubleCheck.provider(PaymentMethodSubcomponentFactory.create(this.paymentMethodBuilderProvider, (PaymentSheetLauncherFactory)this.paymentSheetLauncherProvider));
-      this.intentConfirmationBuilderProvider = new javax.inject.Provider() {
+      this.paymentMethodSubcomponentProvider = DoubleCheck.provider(PaymentMethodSubcomponentFactory.create(this.paymentMethodBuilderProvider, (PaymentSheetLauncherFactory)this.paymentSheetLauncherProvider));
+      this.intentConfirmationBuilderProvider = new Provider() {
           @Override
           public IntentConfirmationSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.IntentConfirmationBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
           }
         };
       // Cached once per graph, so every consumer of this provider shares one confirmation value.
-      this.intentConfirmationSubcomponentProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationSubcomponentFactory.create(this.intentConfirmationBuilderProvider));
-      this.paymentLauncherBuilderProvider = new javax.inject.Provider() {
+      this.intentConfirmationSubcomponentProvider = DoubleCheck.provider(IntentConfirmationSubcomponentFactory.create(this.intentConfirmationBuilderProvider));
+      this.paymentLauncherBuilderProvider = new Provider() {
           @Override
           public LinkSubcomponent.Builder get() {
             return new DaggerPaymentSheetComponent.PaymentLauncherBuilderImpl(DaggerPaymentSheetComponent.PaymentSheetComponentImpl.this.self);
           }
         };
-      this.intentConfirmationProvider = dagger.internal.DoubleCheck.provider(IntentConfirmationFactory.create());
+      this.intentConfirmationProvider = DoubleCheck.provider(IntentConfirmationFactory.create());
       // Not cached; it comes again from the payment configuration provider on each request.
       this.stripeAccountIdProvider = StripeAccountIdFactory.create(this.paymentConfigurationProvider);
-      this.paymentSheetBuilderProvider = dagger.internal.DoubleCheck.provider(PaymentSheetBuilderFactory.create());
+      this.paymentSheetBuilderProvider = DoubleCheck.provider(PaymentSheetBuilderFactory.create());
     }
     
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 import android.content.res.Resources;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.stripe.android.paymentsheet.PaymentSheetViewModel;
@@ -37,6 +38,7 @@ import googlepay.GooglePayModule;
 import googlepay.GooglePayRepositoryFactory;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import link.LinkAccountManagerFactory;
 import link.LinkPaymentLauncher;
 import link.LinkPaymentLauncherFactory;
@@ -303,7 +305,7 @@ public abstract class DaggerPaymentSheetRootComponent {
     private static final class PaymentSheetViewModelSubcomponentImpl implements PaymentSheetViewModelComponent {
       private final PaymentSheetViewModelModule owner;
 
-      private final androidx.lifecycle.SavedStateHandle lifecycleOwner;
+      private final SavedStateHandle lifecycleOwner;
 
       private final PaymentSheetComponentImpl component;
 
@@ -328,7 +330,7 @@ public abstract class DaggerPaymentSheetRootComponent {
         return PaymentSheetInstanceProvider.providePaymentSheet(this.owner, this.component.application, (CoroutineContext)this.component.workContext.get());
       }
 
-      private PaymentSheetViewModelSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentSheetViewModelModule ownerParam, androidx.lifecycle.SavedStateHandle lifecycleOwnerParam) {
+      private PaymentSheetViewModelSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentSheetViewModelModule ownerParam, SavedStateHandle lifecycleOwnerParam) {
         this.component = componentImplParam;
         this.owner = ownerParam;
         this.lifecycleOwner = lifecycleOwnerParam;
@@ -339,7 +341,7 @@ public abstract class DaggerPaymentSheetRootComponent {
        * Launcher factories are unscoped, so every getViewModel() call receives new launcher
        * instances.
        */
-      private void initialize(PaymentSheetViewModelModule ownerParam, androidx.lifecycle.SavedStateHandle lifecycleOwnerParam) {
+      private void initialize(PaymentSheetViewModelModule ownerParam, SavedStateHandle lifecycleOwnerParam) {
         com.stripe.android.payments.paymentlauncher.f_2 launcherFactory = com.stripe.android.payments.paymentlauncher.f_2.a(this.component.isGooglePayAvailableProvider, this.component.productUsageProvider);
         this.paymentLauncherFactory = launcherFactory;
         this.paymentLauncherProvider = com.stripe.android.payments.paymentlauncher.e_2.b(launcherFactory);
@@ -361,7 +363,7 @@ public abstract class DaggerPaymentSheetRootComponent {
 
       private PaymentSheetViewModelModule owner;
 
-      private androidx.lifecycle.SavedStateHandle lifecycleOwner;
+      private SavedStateHandle lifecycleOwner;
 
       private PaymentSheetViewModelSubcomponentBuilder(PaymentSheetComponentImpl componentImplParam) {
         this.component = componentImplParam;
@@ -372,7 +374,7 @@ public abstract class DaggerPaymentSheetRootComponent {
         // Both owner and lifecycleOwner are required; a missing one throws IllegalStateException
         // naming its type.
         Preconditions.checkBuilderRequirement(this.owner, PaymentSheetViewModelModule.class);
-        Preconditions.checkBuilderRequirement(this.lifecycleOwner, androidx.lifecycle.SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
         return new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.PaymentSheetViewModelSubcomponentImpl(this.component, this.owner, this.lifecycleOwner);
       }
 
@@ -383,7 +385,7 @@ public abstract class DaggerPaymentSheetRootComponent {
       }
 
       @Override
-      public PaymentSheetViewModelSubcomponentBuilder lifecycleOwner(androidx.lifecycle.SavedStateHandle lifecycleOwner) {
+      public PaymentSheetViewModelSubcomponentBuilder lifecycleOwner(SavedStateHandle lifecycleOwner) {
         this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
         return this;
       }
@@ -521,7 +523,7 @@ public abstract class DaggerPaymentSheetRootComponent {
 
       private FormArguments module;
 
-      private kotlinx.coroutines.flow.Flow flow;
+      private Flow flow;
 
       private LinkSubcomponentBuilder(PaymentSheetComponentImpl componentImplParam) {
         this.component = componentImplParam;
@@ -531,7 +533,7 @@ public abstract class DaggerPaymentSheetRootComponent {
       public LinkSubcomponent build() {
         // module and flow are both required; build() throws naming the missing type.
         Preconditions.checkBuilderRequirement(this.module, FormArguments.class);
-        Preconditions.checkBuilderRequirement(this.flow, kotlinx.coroutines.flow.Flow.class);
+        Preconditions.checkBuilderRequirement(this.flow, Flow.class);
         return new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.LinkSubcomponentImpl(this.component, this.module, this.flow);
       }
 
@@ -542,7 +544,7 @@ public abstract class DaggerPaymentSheetRootComponent {
       }
 
       @Override
-      public LinkSubcomponentBuilder flow(kotlinx.coroutines.flow.Flow flow) {
+      public LinkSubcomponentBuilder flow(Flow flow) {
         this.flow = Preconditions.checkNotNull(flow);
         return this;
       }
@@ -553,11 +555,11 @@ public abstract class DaggerPaymentSheetRootComponent {
 
       private final FormArguments module;
 
-      private final kotlinx.coroutines.flow.Flow flow;
+      private final Flow flow;
 
       private final LinkSubcomponentImpl linkSubcomponentImpl = this;
 
-      private LinkSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, FormArguments moduleParam, kotlinx.coroutines.flow.Flow flowParam) {
+      private LinkSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, FormArguments moduleParam, Flow flowParam) {
         this.component = componentImplParam;
         this.module = moduleParam;
         this.flow = flowParam;

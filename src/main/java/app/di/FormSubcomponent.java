@@ -7,6 +7,8 @@ import java.util.Map;
 import app.formconfig.FormConfig;
 import app.formui.FormViewModel;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Graph for a form, built from its config, initial params, label and scope.
  */
@@ -24,7 +26,7 @@ public interface FormSubcomponent {
 
     Builder stripeIntent(StripeIntent stripeIntent);
 
-    Builder scope(kotlinx.coroutines.CoroutineScope scope);
+    Builder scope(CoroutineScope scope);
 
     FormSubcomponent build();
   }

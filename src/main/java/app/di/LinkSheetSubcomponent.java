@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Graph producing a payment sheet from module, Application and saved state handle.
@@ -13,7 +14,7 @@ public interface LinkSheetSubcomponent {
 
     Builder application(Application application);
 
-    Builder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle);
+    Builder savedStateHandle(SavedStateHandle savedStateHandle);
 
     LinkSheetSubcomponent build();
   }

@@ -3,6 +3,8 @@ package app.di;
 import formargs.FormArguments;
 import linkform.LinkViewModelFactory;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Graph for one Link form, built from its form arguments and a flow.
  */
@@ -12,7 +14,7 @@ public interface LinkSubcomponent {
   interface LinkSubcomponentBuilder {
     LinkSubcomponentBuilder module(FormArguments module);
 
-    LinkSubcomponentBuilder flow(kotlinx.coroutines.flow.Flow flow);
+    LinkSubcomponentBuilder flow(Flow flow);
 
     LinkSubcomponent build();
   }
@@ -20,7 +22,7 @@ public interface LinkSubcomponent {
   interface Builder {
     Builder paymentLauncherModule(app.launcher.PaymentLauncherModule paymentLauncherModule);
 
-    Builder uiContext(kotlinx.coroutines.flow.Flow uiContext);
+    Builder uiContext(Flow uiContext);
 
     LinkSubcomponent build();
   }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.stripe.android.paymentsheet.PaymentSheetViewModel;
 
 /**
@@ -10,7 +12,7 @@ public interface PaymentSheetViewModelComponent {
   PaymentSheetViewModel getViewModel();
   
   interface ViewModelComponentBuilder {
-    ViewModelComponentBuilder lifecycleOwner(androidx.lifecycle.SavedStateHandle lifecycleOwner);
+    ViewModelComponentBuilder lifecycleOwner(SavedStateHandle lifecycleOwner);
     
     ViewModelComponentBuilder owner(PaymentSheetViewModelModule owner);
     

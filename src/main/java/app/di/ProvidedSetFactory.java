@@ -1,11 +1,14 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Set;
 
 /**
  * Factory with no inputs; every call to get() asks the shared module for a new set.
  */
-public final class ProvidedSetFactory implements dagger.internal.Factory {
+public final class ProvidedSetFactory implements Factory {
   @Override
   public Set get() {
     return provideSet();
@@ -19,7 +22,7 @@ public final class ProvidedSetFactory implements dagger.internal.Factory {
   }
 
   public static Set provideSet() {
-    return (Set) dagger.internal.Preconditions.checkNotNullFromProvides(ProvidedSetModule.INSTANCE.provideSet());
+    return Preconditions.checkNotNullFromProvides(ProvidedSetModule.INSTANCE.provideSet());
   }
 
   // Holds the single shared factory instance.

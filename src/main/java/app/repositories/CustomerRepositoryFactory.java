@@ -11,15 +11,15 @@ import javax.inject.Provider;
 public final class CustomerRepositoryFactory implements Factory<CustomerRepository> {
   private final Provider context;
   private final Provider paymentConfiguration;
-  private final Factory productUsage;
+  private final Provider productUsage;
 
-  private CustomerRepositoryFactory(Provider context, Provider paymentConfiguration, Factory productUsage) {
+  private CustomerRepositoryFactory(Provider context, Provider paymentConfiguration, Provider productUsage) {
     this.context = context;
     this.paymentConfiguration = paymentConfiguration;
     this.productUsage = productUsage;
   }
 
-  public static CustomerRepositoryFactory create(Provider context, Provider paymentConfiguration, Factory productUsage) {
+  public static CustomerRepositoryFactory create(Provider context, Provider paymentConfiguration, Provider productUsage) {
     return new CustomerRepositoryFactory(context, paymentConfiguration, productUsage);
   }
 
