@@ -98,11 +98,11 @@ public abstract class DaggerAddressElementComponent {
 
     private Provider coroutineContextProvider;
 
-    private Provider publishableKeyProvider;
+    private Provider stripeRepositoryProvider;
 
     private Provider isGooglePayAvailableProvider;
 
-    private Provider paymentConfigProvider;
+    private Provider workContextProvider;
 
     private Provider contextProvider;
 
@@ -110,9 +110,9 @@ public abstract class DaggerAddressElementComponent {
 
     private Provider addressLabelProvider;
 
-    private Provider addressProvider;
+    private Provider paymentMethodClientProvider;
 
-    private Provider eventReporterProvider;
+    private Provider paymentMethodOptionsProvider;
 
     private Provider paymentMethodRepositoryProvider;
 
@@ -120,7 +120,7 @@ public abstract class DaggerAddressElementComponent {
 
     private Provider formComponentProvider;
 
-    private Provider formViewModelFactoryProvider;
+    private Provider resourcesProvider;
     
     private AddressComponentImpl(DependencyModule dependencyModule, StripeModule stripeModule, AddressElementModule addressElementModule, Context contextParam, com.stripe.android.paymentsheet.addresselement.a_2 addressElementParam) {
       this.addressElement = addressElementParam;
@@ -148,11 +148,11 @@ public abstract class DaggerAddressElementComponent {
           }
         };
       this.isGooglePayAvailableProvider = DoubleCheck.provider(IsGooglePayAvailableFactory.create());
-      this.publishableKeyProvider = DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
-      this.paymentConfigProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
+      this.stripeRepositoryProvider = DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
+      this.workContextProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
       // Not wrapped in DoubleCheck.provider, so each lookup goes through the factory again instead of reusing
       // one value.
-      this.coroutineContextProvider = CoroutineContextFactory.create(this.publishableKeyProvider, this.paymentConfigProvider);
+      this.coroutineContextProvider = CoroutineContextFactory.create(this.stripeRepositoryProvider, this.workContextProvider);
       // Bound values are wrapped as fixed providers that always return the object given to the
       // builder.
       this.contextProvider = InstanceFactory.create(contextParam);
@@ -160,11 +160,11 @@ public abstract class DaggerAddressElementComponent {
       // The label depends on the address element, and the provider below depends on the label, so
       // these three lines must stay in this order.
       this.addressLabelProvider = DoubleCheck.provider(AddressLabelProvider.create(addressElementModuleParam, this.addressElementProvider));
-      this.addressProvider = DoubleCheck.provider(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
+      this.paymentMethodClientProvider = DoubleCheck.provider(PaymentMethodFactory.create(addressElementModuleParam, this.contextProvider, this.addressLabelProvider));
       // Built on the coroutine context, the provider from the line above and the work context; all
       // three must already be set.
-      this.eventReporterProvider = DoubleCheck.provider(EventReporterFactory.create(this.coroutineContextProvider, this.addressProvider, this.paymentConfigProvider));
-      this.paymentMethodRepositoryProvider = DoubleCheck.provider(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.eventReporterProvider));
+      this.paymentMethodOptionsProvider = DoubleCheck.provider(EventReporterFactory.create(this.coroutineContextProvider, this.paymentMethodClientProvider, this.workContextProvider));
+      this.paymentMethodRepositoryProvider = DoubleCheck.provider(PaymentMethodRepositoryFactory.create(addressElementModuleParam, this.paymentMethodOptionsProvider));
       this.formSubcomponentBuilderProvider = new Provider() {
           @Override
           public FormSubcomponent.Builder get() {
@@ -174,7 +174,7 @@ public abstract class DaggerAddressElementComponent {
       // Uses the same context and address element providers as the label, so both see the same
       // bound objects.
       this.formComponentProvider = DoubleCheck.provider(AddressRepositoryFactory.create(addressElementModuleParam, this.contextProvider, this.addressElementProvider));
-      this.formViewModelFactoryProvider = DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
+      this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
     }
     
     @Override
@@ -248,7 +248,7 @@ public abstract class DaggerAddressElementComponent {
      * A new loader is made on each call, over the cached resources and the cached work context.
      */
     private ResourceLoader dependencies() {
-      return new ResourceLoader((Resources)this.addressComponentImpl.formViewModelFactoryProvider.get(), (CoroutineContext)this.addressComponentImpl.paymentConfigProvider.get());
+      return new ResourceLoader((Resources)this.addressComponentImpl.resourcesProvider.get(), (CoroutineContext)this.addressComponentImpl.workContextProvider.get());
     }
     
     private FormRepository formRepository() {
@@ -381,7 +381,7 @@ public abstract class DaggerAddressElementComponent {
     }
     
     @Override
-    public AddressViewModel getPaymentComponent() {
+    public AddressViewModel getViewModel() {
       return new AddressViewModel(this.addressComponentImpl.addressElement, (com.stripe.android.paymentsheet.addresselement.b_2)this.addressComponentImpl.addressRepositoryProvider.get(), (FormComponent)this.addressComponentImpl.formComponentProvider.get(), this.linkConfig, (PaymentMethodRepository)this.addressComponentImpl.paymentMethodRepositoryProvider.get(), this.application);
     }
   }

@@ -110,11 +110,11 @@ public abstract class DaggerPaymentSheetComponent {
      */
     private void initialize(final IntentConfirmationModule intentConfirmationModuleParam) {
       this.intentConfirmationModuleProvider = InstanceFactory.create(intentConfirmationModuleParam);
-      this.intentRepositoryProvider = DoubleCheck.provider(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentConfigProvider));
-      this.intentConfirmationRepositoryProvider = DoubleCheck.provider(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.paymentSheetBuilderProvider));
+      this.intentRepositoryProvider = DoubleCheck.provider(IntentRepositoryFactory.create(this.componentImpl.stripeRepositoryProvider, this.componentImpl.workContextProvider));
+      this.intentConfirmationRepositoryProvider = DoubleCheck.provider(IntentConfirmationRepositoryFactory.create(this.componentImpl.paymentConfigurationProvider, this.componentImpl.stripeAccountIdProvider, this.componentImpl.paymentSheetRepositoryProvider, this.intentRepositoryProvider, this.componentImpl.workContextProvider, this.componentImpl.paymentSheetBuilderProvider));
       // The raw factory is kept next to its cached wrapper; only the wrapper is read in this
       // class.
-      this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
+      this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.workContextProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.analyticsRequestExecutorProvider);
       this.coordinatorProvider = DoubleCheck.provider(this.coordinatorFactory);
       this.intentConfirmationComponentProvider = DoubleCheck.provider(IntentConfirmationComponentFactory.create(this.intentConfirmationModuleProvider, this.intentConfirmationRepositoryProvider, this.coordinatorProvider));
     }
@@ -191,7 +191,7 @@ public abstract class DaggerPaymentSheetComponent {
     
     @Override
     public com.stripe.android.paymentsheet.s_2 getSheetViewModel() {
-      return new com.stripe.android.paymentsheet.s_2(this.linkSheetModule, (Function1)this.componentImpl.analyticsProvider.get(), (EventReporter)this.componentImpl.eventReporterProvider.get(), (PaymentSheetViewModelState)this.componentImpl.paymentSheetViewModelProvider.get(), (CoroutineContext)this.componentImpl.paymentConfigProvider.get(), this.application, (StripeRepository)this.componentImpl.stripeRepositoryProvider.get(), (LocalizedStrings)this.componentImpl.localizedStringProvider.get(), this.savedStateHandle, linkViewModelDependencies(), (IntentConfirmationHandler)this.componentImpl.intentConfirmationSubcomponentProvider.get(), this.componentImpl.paymentLauncherBuilderProvider, (ConfirmationOption.Factory)this.componentImpl.intentConfirmationProvider.get());
+      return new com.stripe.android.paymentsheet.s_2(this.linkSheetModule, (Function1)this.componentImpl.coroutineContextFunctionProvider.get(), (EventReporter)this.componentImpl.eventReporterProvider.get(), (PaymentSheetViewModelState)this.componentImpl.paymentSheetViewModelProvider.get(), (CoroutineContext)this.componentImpl.workContextProvider.get(), this.application, (StripeRepository)this.componentImpl.stripeRepositoryProvider.get(), (LocalizedStrings)this.componentImpl.localizedStringProvider.get(), this.savedStateHandle, linkViewModelDependencies(), (IntentConfirmationHandler)this.componentImpl.intentConfirmationSubcomponentProvider.get(), this.componentImpl.paymentLauncherBuilderProvider, (ConfirmationOption.Factory)this.componentImpl.intentConfirmationProvider.get());
     }
   }
   
@@ -287,7 +287,7 @@ public abstract class DaggerPaymentSheetComponent {
     }
     
     private void initialize() {
-      this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.paymentConfigProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.paymentAnalyticsModuleProvider);
+      this.coordinatorFactory = CoordinatorFactory.create(this.componentImpl.coroutineContextProvider, this.componentImpl.customerRepositoryProvider, this.componentImpl.workContextProvider, this.componentImpl.stripeRepositoryProvider, this.componentImpl.analyticsRequestExecutorProvider);
       this.coordinatorProvider = DoubleCheck.provider(this.coordinatorFactory);
     }
     
@@ -346,7 +346,7 @@ public abstract class DaggerPaymentSheetComponent {
      * A new loader on each call, over the parent's cached resources and work context.
      */
     private ResourceLoader linkDependencies() {
-      return new ResourceLoader((Resources)this.componentImpl.resourcesProvider.get(), (CoroutineContext)this.componentImpl.paymentConfigProvider.get());
+      return new ResourceLoader((Resources)this.componentImpl.resourcesProvider.get(), (CoroutineContext)this.componentImpl.workContextProvider.get());
     }
     
     @Override
@@ -376,7 +376,7 @@ public abstract class DaggerPaymentSheetComponent {
 
     private Provider isGooglePayAvailableProvider;
 
-    private Provider paymentConfigProvider;
+    private Provider workContextProvider;
 
     private Provider contextProvider;
 
@@ -384,7 +384,7 @@ public abstract class DaggerPaymentSheetComponent {
 
     private Provider customerRepositoryProvider;
 
-    private Provider paymentAnalyticsModuleProvider;
+    private Provider analyticsRequestExecutorProvider;
 
     private Provider eventReporterProvider;
 
@@ -396,7 +396,7 @@ public abstract class DaggerPaymentSheetComponent {
 
     private Provider paymentSheetRepositoryProvider;
 
-    private Provider analyticsProvider;
+    private Provider coroutineContextFunctionProvider;
 
     private Provider resourcesProvider;
 
@@ -431,24 +431,24 @@ public abstract class DaggerPaymentSheetComponent {
      */
     private void initialize(EventReporterModeModule eventReporterModuleParam, DependencyModule dependencyModuleParam, final StripeModule stripeModuleParam, final Context contextParam, Set<String> providedSetParam) {
       this.contextProvider = InstanceFactory.create(contextParam);
-      this.paymentConfigProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
-      this.analyticsProvider = DoubleCheck.provider(CoroutineContextFunctionFactory.create(this.contextProvider, this.paymentConfigProvider));
+      this.workContextProvider = DoubleCheck.provider(WorkContextFactory.create(dependencyModuleParam));
+      this.coroutineContextFunctionProvider = DoubleCheck.provider(CoroutineContextFunctionFactory.create(this.contextProvider, this.workContextProvider));
       this.eventReporterModeProvider = DoubleCheck.provider(EventReporterModeFactory.create(eventReporterModuleParam));
       this.isGooglePayAvailableProvider = DoubleCheck.provider(IsGooglePayAvailableFactory.create());
       this.stripeRepositoryProvider = DoubleCheck.provider(StripeRepositoryFactory.create(stripeModuleParam, this.isGooglePayAvailableProvider));
       // Not cached, so each get() goes through the factory again over the cached repository and
       // work context.
-      this.coroutineContextProvider = CoroutineContextFactory.create(this.stripeRepositoryProvider, this.paymentConfigProvider);
+      this.coroutineContextProvider = CoroutineContextFactory.create(this.stripeRepositoryProvider, this.workContextProvider);
       this.paymentConfigurationProvider = PaymentConfigurationFactory.create(this.contextProvider);
       this.publishableKeyProvider = PublishableKeyFactory.create(this.paymentConfigurationProvider);
       this.providedSetProvider = InstanceFactory.create(providedSetParam);
       // The bound set is wrapped as a fixed provider, so every consumer sees the same set given to
       // the builder.
       this.customerRepositoryProvider = CustomerRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.providedSetProvider);
-      this.paymentAnalyticsModuleProvider = DoubleCheck.provider(PaymentAnalyticsModule.create());
-      this.eventReporterProvider = DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.paymentAnalyticsModuleProvider, this.paymentConfigProvider));
-      this.paymentSheetRepositoryProvider = PaymentSheetRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.paymentConfigProvider, this.providedSetProvider, this.customerRepositoryProvider, this.coroutineContextProvider, this.stripeRepositoryProvider);
-      this.paymentSheetViewModelProvider = DoubleCheck.provider(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.paymentConfigProvider, this.providedSetProvider));
+      this.analyticsRequestExecutorProvider = DoubleCheck.provider(PaymentAnalyticsModule.create());
+      this.eventReporterProvider = DoubleCheck.provider(com.stripe.android.paymentsheet.analytics.b_2.a(this.eventReporterModeProvider, this.coroutineContextProvider, this.customerRepositoryProvider, this.analyticsRequestExecutorProvider, this.workContextProvider));
+      this.paymentSheetRepositoryProvider = PaymentSheetRepositoryFactory.create(this.contextProvider, this.paymentConfigurationProvider, this.workContextProvider, this.providedSetProvider, this.customerRepositoryProvider, this.coroutineContextProvider, this.stripeRepositoryProvider);
+      this.paymentSheetViewModelProvider = DoubleCheck.provider(PaymentSheetViewModelFactory.create(this.paymentSheetRepositoryProvider, this.publishableKeyProvider, this.stripeRepositoryProvider, this.workContextProvider, this.providedSetProvider));
       this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(this.contextProvider));
       this.localizedStringProvider = DoubleCheck.provider(LocalizedStringFactory.create(this.resourcesProvider));
       this.paymentMethodBuilderProvider = new Provider() {
@@ -481,7 +481,7 @@ public abstract class DaggerPaymentSheetComponent {
     }
     
     @Override
-    public LinkSheetSubcomponent.Builder getFormViewModel() {
+    public LinkSheetSubcomponent.Builder linkSheetSubcomponent() {
       return new DaggerPaymentSheetComponent.LinkSheetBuilderImpl(this.self);
     }
   }

@@ -8,7 +8,7 @@ import app.address.AddressViewModel;
  * Graph that yields an AddressViewModel once an Application and a LinkConfig are bound.
  */
 public interface ElementComponent {
-  AddressViewModel getPaymentComponent();
+  AddressViewModel getViewModel();
   
   interface ElementComponentBuilder {
     ElementComponentBuilder application(Application application);

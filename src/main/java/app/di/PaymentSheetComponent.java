@@ -8,7 +8,7 @@ import java.util.Set;
  * Payment sheet graph, built from a Context and a product-usage set.
  */
 public interface PaymentSheetComponent {
-  LinkSheetSubcomponent.Builder getFormViewModel();
+  LinkSheetSubcomponent.Builder linkSheetSubcomponent();
 
   interface Builder {
     Builder context(Context context);

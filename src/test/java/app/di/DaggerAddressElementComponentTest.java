@@ -48,7 +48,7 @@ public class DaggerAddressElementComponentTest {
         assertEquals("Shipping", address.paymentMethods.options.client.publishableKey);
 
         AddressViewModel element = ((ElementComponent.ElementComponentBuilder) factory.elementComponentBuilders.get())
-                .application(app).linkConfig(new AddressViewModel.LinkConfig()).build().getPaymentComponent();
+                .application(app).linkConfig(new AddressViewModel.LinkConfig()).build().getViewModel();
         assertSame(app, element.application);
         assertSame(address.paymentMethods, element.paymentMethods);
         assertSame(address.config, ((AddressRepository) element.form).config);

@@ -40,7 +40,7 @@ public class DaggerPaymentSheetComponentTest {
     }
 
     private static s_2 sheet(PaymentSheetComponent graph, Application app) {
-        return graph.getFormViewModel().application(app).savedStateHandle(new SavedStateHandle())
+        return graph.linkSheetSubcomponent().application(app).savedStateHandle(new SavedStateHandle())
                 .linkSheetModule(new k_2.a_2()).build().getSheetViewModel();
     }
 
@@ -77,9 +77,9 @@ public class DaggerPaymentSheetComponentTest {
         assertMissing("Context", () -> DaggerPaymentSheetComponent.builder().providedSet(Collections.emptySet()).build());
         assertMissing("Set", () -> DaggerPaymentSheetComponent.builder().context(app).build());
         PaymentSheetComponent graph = graph();
-        assertMissing("Application", () -> graph.getFormViewModel().savedStateHandle(new SavedStateHandle()).linkSheetModule(new k_2.a_2()).build());
-        assertMissing("SavedStateHandle", () -> graph.getFormViewModel().application(app).linkSheetModule(new k_2.a_2()).build());
-        assertMissing("k_2.a_2", () -> graph.getFormViewModel().application(app).savedStateHandle(new SavedStateHandle()).build());
+        assertMissing("Application", () -> graph.linkSheetSubcomponent().savedStateHandle(new SavedStateHandle()).linkSheetModule(new k_2.a_2()).build());
+        assertMissing("SavedStateHandle", () -> graph.linkSheetSubcomponent().application(app).linkSheetModule(new k_2.a_2()).build());
+        assertMissing("k_2.a_2", () -> graph.linkSheetSubcomponent().application(app).savedStateHandle(new SavedStateHandle()).build());
         LinkSubcomponent.Builder launcher = (LinkSubcomponent.Builder) sheet(graph, app).linkSubcomponentBuilders.get();
         assertMissing("PaymentLauncherModule", () -> launcher.uiContext(FlowKt.emptyFlow()).build());
         LinkSubcomponent.Builder noFlow = (LinkSubcomponent.Builder) sheet(graph, app).linkSubcomponentBuilders.get();
