@@ -299,13 +299,13 @@ public abstract class DaggerPaymentSheetRootComponent {
     }
 
     /**
-     * Per view-model graph: holds owner and lifecycle owner, and takes everything else from the
+     * Per view-model graph: holds owner and saved state handle, and takes everything else from the
      * root component.
      */
     private static final class PaymentSheetViewModelSubcomponentImpl implements PaymentSheetViewModelComponent {
       private final PaymentSheetViewModelModule owner;
 
-      private final SavedStateHandle lifecycleOwner;
+      private final SavedStateHandle savedStateHandle;
 
       private final PaymentSheetComponentImpl component;
 
@@ -322,7 +322,7 @@ public abstract class DaggerPaymentSheetRootComponent {
       private com.stripe.android.paymentsheet.h_2 createLinkLauncher() {
         // A new PaymentMethodSubcomponentFactory is made here directly rather than through the
         // root's provider; both forms yield equivalent factories.
-        return new com.stripe.android.paymentsheet.h_2((com.stripe.android.link.b_2)this.component.linkLauncherProvider.get(), (CustomerRepository)this.component.customerRepositoryProvider.get(), this.lifecycleOwner, new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.PaymentMethodSubcomponentFactory(this.component));
+        return new com.stripe.android.paymentsheet.h_2((com.stripe.android.link.b_2)this.component.linkLauncherProvider.get(), (CustomerRepository)this.component.customerRepositoryProvider.get(), this.savedStateHandle, new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.PaymentMethodSubcomponentFactory(this.component));
       }
 
       private com.stripe.android.paymentsheet.B_2 createCustomerRepository() {
@@ -330,18 +330,18 @@ public abstract class DaggerPaymentSheetRootComponent {
         return PaymentSheetInstanceProvider.providePaymentSheet(this.owner, this.component.application, (CoroutineContext)this.component.workContext.get());
       }
 
-      private PaymentSheetViewModelSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentSheetViewModelModule ownerParam, SavedStateHandle lifecycleOwnerParam) {
+      private PaymentSheetViewModelSubcomponentImpl(PaymentSheetComponentImpl componentImplParam, PaymentSheetViewModelModule ownerParam, SavedStateHandle savedStateHandleParam) {
         this.component = componentImplParam;
         this.owner = ownerParam;
-        this.lifecycleOwner = lifecycleOwnerParam;
-        initialize(ownerParam, lifecycleOwnerParam);
+        this.savedStateHandle = savedStateHandleParam;
+        initialize(ownerParam, savedStateHandleParam);
       }
 
       /**
        * Launcher factories are unscoped, so every getViewModel() call receives new launcher
        * instances.
        */
-      private void initialize(PaymentSheetViewModelModule ownerParam, SavedStateHandle lifecycleOwnerParam) {
+      private void initialize(PaymentSheetViewModelModule ownerParam, SavedStateHandle savedStateHandleParam) {
         com.stripe.android.payments.paymentlauncher.f_2 launcherFactory = com.stripe.android.payments.paymentlauncher.f_2.a(this.component.isGooglePayAvailableProvider, this.component.productUsageProvider);
         this.paymentLauncherFactory = launcherFactory;
         this.paymentLauncherProvider = com.stripe.android.payments.paymentlauncher.e_2.b(launcherFactory);
@@ -354,7 +354,7 @@ public abstract class DaggerPaymentSheetRootComponent {
       public PaymentSheetViewModel getViewModel() {
         // Every call builds a new view model; configuration is passed as a Lazy, so it is resolved
         // on first use, then cached.
-        return new PaymentSheetViewModel(this.component.application, PaymentSheetFactoryProvider.provideFactory(this.owner), (EventReporter)this.component.eventReporterProvider.get(), DoubleCheck.lazy(this.component.paymentConfigurationProvider), (PaymentSheetCustomerRepository)this.component.paymentSheetCustomerRepositoryProvider.get(), (LinkPaymentLauncher)this.component.linkPaymentLauncherProvider.get(), createCustomerRepository(), (ResourceRepository)this.component.resourceRepositoryProvider.get(), (com.stripe.android.payments.paymentlauncher.d_2)this.paymentLauncherProvider.get(), (GooglePayLauncherFactory)this.googlePayLauncherProvider.get(), (com.stripe.android.paymentsheet.paymentdatacollection.bacs.c_2)this.component.bacsMandateProvider.get(), (ErrorReporter)this.component.errorReporter.get(), (CoroutineContext)this.component.workContext.get(), this.lifecycleOwner, createLinkLauncher(), (CustomerRepository)this.component.customerRepositoryProvider.get(), this.component.paymentSheetViewModelFactory(), this.component.linkSubcomponentBuilderProvider, (PaymentSheetFlow.Builder)this.component.paymentSheetBuilderProvider.get());
+        return new PaymentSheetViewModel(this.component.application, PaymentSheetFactoryProvider.provideFactory(this.owner), (EventReporter)this.component.eventReporterProvider.get(), DoubleCheck.lazy(this.component.paymentConfigurationProvider), (PaymentSheetCustomerRepository)this.component.paymentSheetCustomerRepositoryProvider.get(), (LinkPaymentLauncher)this.component.linkPaymentLauncherProvider.get(), createCustomerRepository(), (ResourceRepository)this.component.resourceRepositoryProvider.get(), (com.stripe.android.payments.paymentlauncher.d_2)this.paymentLauncherProvider.get(), (GooglePayLauncherFactory)this.googlePayLauncherProvider.get(), (com.stripe.android.paymentsheet.paymentdatacollection.bacs.c_2)this.component.bacsMandateProvider.get(), (ErrorReporter)this.component.errorReporter.get(), (CoroutineContext)this.component.workContext.get(), this.savedStateHandle, createLinkLauncher(), (CustomerRepository)this.component.customerRepositoryProvider.get(), this.component.paymentSheetViewModelFactory(), this.component.linkSubcomponentBuilderProvider, (PaymentSheetFlow.Builder)this.component.paymentSheetBuilderProvider.get());
       }
     }
 
@@ -363,7 +363,7 @@ public abstract class DaggerPaymentSheetRootComponent {
 
       private PaymentSheetViewModelModule owner;
 
-      private SavedStateHandle lifecycleOwner;
+      private SavedStateHandle savedStateHandle;
 
       private PaymentSheetViewModelSubcomponentBuilder(PaymentSheetComponentImpl componentImplParam) {
         this.component = componentImplParam;
@@ -371,11 +371,11 @@ public abstract class DaggerPaymentSheetRootComponent {
 
       @Override
       public PaymentSheetViewModelComponent build() {
-        // Both owner and lifecycleOwner are required; a missing one throws IllegalStateException
+        // Both owner and savedStateHandle are required; a missing one throws IllegalStateException
         // naming its type.
         Preconditions.checkBuilderRequirement(this.owner, PaymentSheetViewModelModule.class);
-        Preconditions.checkBuilderRequirement(this.lifecycleOwner, SavedStateHandle.class);
-        return new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.PaymentSheetViewModelSubcomponentImpl(this.component, this.owner, this.lifecycleOwner);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        return new DaggerPaymentSheetRootComponent.PaymentSheetComponentImpl.PaymentSheetViewModelSubcomponentImpl(this.component, this.owner, this.savedStateHandle);
       }
 
       @Override
@@ -385,8 +385,8 @@ public abstract class DaggerPaymentSheetRootComponent {
       }
 
       @Override
-      public PaymentSheetViewModelSubcomponentBuilder lifecycleOwner(SavedStateHandle lifecycleOwner) {
-        this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
+      public PaymentSheetViewModelSubcomponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
         return this;
       }
     }

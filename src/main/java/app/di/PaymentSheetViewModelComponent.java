@@ -12,7 +12,7 @@ public interface PaymentSheetViewModelComponent {
   PaymentSheetViewModel getViewModel();
   
   interface ViewModelComponentBuilder {
-    ViewModelComponentBuilder lifecycleOwner(SavedStateHandle lifecycleOwner);
+    ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
     
     ViewModelComponentBuilder owner(PaymentSheetViewModelModule owner);
     

@@ -42,7 +42,7 @@ public class DaggerPaymentSheetRootComponentTest {
 
     private PaymentSheetViewModelComponent viewModelGraph(PaymentSheetRootComponent root) {
         return root.paymentSheetSubcomponent().owner(new PaymentSheetViewModelModule())
-                .lifecycleOwner(new SavedStateHandle()).build();
+                .savedStateHandle(new SavedStateHandle()).build();
     }
 
     @Test
